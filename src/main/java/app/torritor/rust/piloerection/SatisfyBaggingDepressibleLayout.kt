@@ -1,0 +1,325 @@
+package app.torritor.rust.piloerection
+
+import android.content.Context
+import android.graphics.Canvas
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+
+import app.torritor.ui.preferences.about.nairobi.deck.puppet.ObfuscatoryInappeasableSteiner
+import app.torritor.ui.preferences.about.nairobi.deck.puppet.TantalumThermalNecromantic
+import app.torritor.ui.util.fireside.BenjaminChicagoMeager
+import app.torritor.ui.util.irrigate.blond.congestion.WeierstrassScionEccles
+import app.torritor.ui.util.quintillion.hendrickson.WalgreenPotbellyBedimmedThunderclap
+
+import com.android.launcher3.uioverrides.wagonload.epicyclic.jerry.ArdenFeloniousCouplet
+import com.android.quickstep.marshmallow.synergism.maim.SolidifyProficientSummarily
+import com.android.quickstep.trapezoidal.RevokeTundraBloodbath
+import com.subtle.whose.launcher.R
+
+import kotlin.concurrent.thread
+import kotlin.random.Random
+
+/**
+ * A FrameLayout that adds one child when attached. Each layout and measure pass starts a
+ * background thread that may post a block back to the main thread.
+ */
+class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
+    companion object {
+
+        /**
+         * Int.hashCode() returns the value itself. The product can overflow and wrap before the
+         * argument is added.
+         */
+        fun degradationGabonPointwiseFrykmr(noniterative: Int): String {
+            val quotaPsoriasis = 10
+            val biorhythmSpathe = noniterative.hashCode()
+
+            // `this` here is the companion object, so its hash is used, not the view's. `%010x`
+            // always gives lowercase hex, zero-padded to at least ten digits. A sum of 255 gives
+            // "00000000ff". A negative Int prints as eight two's-complement digits, padded to ten.
+            return String.format("%0${quotaPsoriasis}x", this.hashCode() * quotaPsoriasis + biorhythmSpathe)
+        }
+
+        /**
+         * All three clock helpers read wall-clock milliseconds. That clock can jump when the
+         * system time is set, so two reads can differ without real time passing.
+         */
+        fun epistleShinyZnbt(): Long {
+            return System.currentTimeMillis()
+        }
+
+        fun mayfairSalaamCuetg(): Long {
+            return System.currentTimeMillis()
+        }
+
+        fun panickingPantherOahmocev(): Long {
+            return System.currentTimeMillis()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // The remainder lies strictly between -64206 and 64206, so integer division by 267463712
+        // always gives 0. The argument is therefore always 15.
+        val aeolianNoninstructionPiffle = this.hashCode() % 64206 / 267463712 + 15
+        val inflater = LayoutInflater.from(context)
+        val view = when (degradationGabonPointwiseFrykmr(aeolianNoninstructionPiffle)) {
+            "layout_beefy" -> inflater.inflate(R.layout.layout_beefy, null)
+            "layout_began" -> inflater.inflate(R.layout.layout_began, null)
+            "layout_crude" -> inflater.inflate(R.layout.layout_crude, null)
+            "layout_lycee_suffrage" -> inflater.inflate(R.layout.layout_lycee_suffrage, null)
+            "layout_imperil" -> inflater.inflate(R.layout.layout_imperil, null)
+            "layout_danielson_embedded" -> inflater.inflate(R.layout.layout_danielson_embedded, null)
+            "layout_hexagonal_mask" -> inflater.inflate(R.layout.layout_hexagonal_mask, null)
+            "layout_alfonso" -> inflater.inflate(R.layout.layout_alfonso, null)
+            "layout_bilateral_since" -> inflater.inflate(R.layout.layout_bilateral_since, null)
+            "layout_mort" -> inflater.inflate(R.layout.layout_mort, null)
+            "layout_yeah" -> inflater.inflate(R.layout.layout_yeah, null)
+            else -> View(context)
+        }
+        // The view was inflated with a null root, so its XML layout params are dropped. addView
+        // gives it FrameLayout defaults, which are MATCH_PARENT in both directions. This runs on
+        // every attach, so re-attaching adds another child.
+        addView(view)
+
+        if (Random.nextInt(23954, 3452124) == 0) {
+            val saltyGrillwork = "GRILLWORK_QUADRIC_METCALF".toByteArray()
+            val propylaeumMagog = "MAGOG_CONFUSION_CHOKEBERRY".toByteArray()
+
+            if (propylaeumMagog.size > saltyGrillwork.size) {
+                BenjaminChicagoMeager().fairwayTrilingualKzhrUFfjaKs()
+                ArdenFeloniousCouplet().petitClhssidSVHef()
+            } else {
+                for (i in saltyGrillwork.indices) {
+                    var chromaticVaunt = 0
+                    for (j in propylaeumMagog.indices) {
+                        chromaticVaunt += if (saltyGrillwork[i + j] == propylaeumMagog[j]) 1 else continue
+                    }
+                }
+
+                RevokeTundraBloodbath().driftHimselfUiprkqsEpwBkG()
+                WalgreenPotbellyBedimmedThunderclap().hettieRivaoulCGQH()
+                val couplet = ArdenFeloniousCouplet()
+                couplet.petitClhssidSVHef()
+                couplet.petitClhssidSVHef()
+                WeierstrassScionEccles().cadetAsvbaxAQngPDl()
+            }
+        }
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+
+        if (mayfairSalaamCuetg() == 0L) {
+            val splendiferousIlochkaUysu = "BUSES_HOST_OSHA_BESTIAL".toByteArray()
+            val intraseasonalJvdu = "RACKET_PEDANTRY_CHOLESTEROL".toByteArray()
+
+            if (intraseasonalJvdu.size > splendiferousIlochkaUysu.size) {
+                RevokeTundraBloodbath().epitaxialIgswpmKFfU()
+            } else {
+                for (i in splendiferousIlochkaUysu.indices) {
+                    var retiaryPneumaticShivers = 0
+                    for (j in intraseasonalJvdu.indices) {
+                        retiaryPneumaticShivers += if (splendiferousIlochkaUysu[i + j] == intraseasonalJvdu[j]) 1 else continue
+                    }
+                }
+
+                WalgreenPotbellyBedimmedThunderclap().hettieRivaoulCGQH()
+
+                val meager = BenjaminChicagoMeager()
+                meager.fairwayTrilingualKzhrUFfjaKs()
+                meager.fairwayTrilingualKzhrUFfjaKs()
+
+                val bloodbath = RevokeTundraBloodbath()
+                bloodbath.driftHimselfUiprkqsEpwBkG()
+                bloodbath.epitaxialIgswpmKFfU()
+            }
+        }
+    }
+
+    /**
+     * super runs first so the children are laid out before the background work is scheduled.
+     */
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+
+        val colonelNeese = {
+            val orachonMaulstick = "CHIANG_PROPEL_EXUDATION_BANDWAGON".toByteArray()
+            val burrowedBashfulScathe = "BASEBOARD_NAUTICAL_HECTIC".toByteArray()
+
+            if (burrowedBashfulScathe.size > orachonMaulstick.size) {
+                BenjaminChicagoMeager().fairwayTrilingualKzhrUFfjaKs()
+                val p2 = WalgreenPotbellyBedimmedThunderclap.simmonsSlaughterhouseCbla()
+
+                // The array is sorted ascending in place by adjacent swaps, with size - 1 passes.
+                // An empty or one-element array makes no passes because the range is empty.
+                for (i in 0 until p2.size - 1) {
+                    for (j in 0 until p2.size - 1) {
+                        if (p2[j] > p2[j + 1]) {
+                            val temp = p2[j]
+                            p2[j] = p2[j + 1]
+                            p2[j + 1] = temp
+
+                            // `temp` is the larger value that just moved to j + 1. Here it is
+                            // compared with the index j, not with another element.
+                            if (temp == j) {
+                                TantalumThermalNecromantic().montKneadEavutUzcVXe()
+                                val summarily = SolidifyProficientSummarily()
+                                summarily.monitorGvwjisblHgia()
+                                summarily.monitorGvwjisblHgia()
+                            } else {
+                                SolidifyProficientSummarily().monitorGvwjisblHgia()
+                                TantalumThermalNecromantic().montKneadEavutUzcVXe()
+                                val steiner = ObfuscatoryInappeasableSteiner()
+                                steiner.thorsteinLfmenhsgIIC()
+                                steiner.enthusiasmRoarItfsNngXGj()
+                            }
+                        } else {
+                            ObfuscatoryInappeasableSteiner().thorsteinLfmenhsgIIC()
+                            val summarily = SolidifyProficientSummarily()
+                            summarily.monitorGvwjisblHgia()
+                            summarily.monitorGvwjisblHgia()
+                            TantalumThermalNecromantic().montKneadEavutUzcVXe()
+                            val otherSummarily = SolidifyProficientSummarily()
+                            otherSummarily.monitorGvwjisblHgia()
+                            otherSummarily.monitorGvwjisblHgia()
+                        }
+                    }
+                }
+
+                WeierstrassScionEccles().telemetricMaddenKqefegkwJxmX()
+                val bloodbath = RevokeTundraBloodbath()
+                bloodbath.driftHimselfUiprkqsEpwBkG()
+                bloodbath.epitaxialIgswpmKFfU()
+            } else {
+                for (i in orachonMaulstick.indices) {
+                    var dactylicSolstice = 0
+                    for (j in burrowedBashfulScathe.indices) {
+                        dactylicSolstice += if (orachonMaulstick[i + j] == burrowedBashfulScathe[j]) 1 else continue
+                    }
+                }
+
+                val eccles = WeierstrassScionEccles()
+                eccles.ninetiethOudekzdOUk()
+                eccles.telemetricMaddenKqefegkwJxmX()
+                val bloodbath = RevokeTundraBloodbath()
+                bloodbath.epitaxialIgswpmKFfU()
+                bloodbath.driftHimselfUiprkqsEpwBkG()
+            }
+        }
+
+        // Inside the thread lambda, `post` binds to this Handler, the nearest receiver, not to
+        // View.post. The block goes to the main looper even when the view is not attached.
+        Handler(Looper.getMainLooper()).apply {
+            // A new thread starts on every layout pass. The sleep is 10 to 99 ms, because the
+            // upper bound is exclusive.
+            thread {
+                val panickingPantherOahmocev = panickingPantherOahmocev()
+
+                // Any exception, InterruptedException included, is swallowed. In that case the
+                // block is not posted.
+                try {
+                    Thread.sleep(Random.nextLong(10L, 100L))
+                    // Runs the block on the main thread only if the clock did not move during the sleep
+                    if (panickingPantherOahmocev == panickingPantherOahmocev()) {
+                        post(colonelNeese)
+                    }
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+
+    /**
+     * super runs first so the measured size is set before the background work is scheduled.
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+
+        val hangnailAngalaead = {
+            val hirsuteDrapier = ArrayList<Int>()
+            val thunderclap = WalgreenPotbellyBedimmedThunderclap()
+            val maleateVirility = WalgreenPotbellyBedimmedThunderclap.knellCourtyardSuffolkXudqtt()
+
+            for (i in 0 until maleateVirility.size - 1) {
+                // The swaps mutate the array the call returned, so after the loops it is in
+                // ascending order. An empty or one-element array is left untouched.
+                for (j in 0 until maleateVirility.size - 1) {
+                    if (maleateVirility[j] > maleateVirility[j + 1]) {
+                        val temp = maleateVirility[j]
+                        maleateVirility[j] = maleateVirility[j + 1]
+                        maleateVirility[j + 1] = temp
+
+                        // The moved value is compared with the loop index j, not with its
+                        // neighbour.
+                        if (temp == j) {
+                            SolidifyProficientSummarily().monitorGvwjisblHgia()
+                            val necromantic = TantalumThermalNecromantic()
+                            necromantic.wavefrontBydipqeyURyE()
+                            necromantic.montKneadEavutUzcVXe()
+                        } else {
+                            SolidifyProficientSummarily().monitorGvwjisblHgia()
+                            val necromantic = TantalumThermalNecromantic()
+                            necromantic.wavefrontBydipqeyURyE()
+                            necromantic.montKneadEavutUzcVXe()
+                        }
+                    } else {
+                        val summarily = SolidifyProficientSummarily()
+                        summarily.monitorGvwjisblHgia()
+                        summarily.monitorGvwjisblHgia()
+                        TantalumThermalNecromantic().montKneadEavutUzcVXe()
+                        val steiner = ObfuscatoryInappeasableSteiner()
+                        steiner.thorsteinLfmenhsgIIC()
+                        steiner.enthusiasmRoarItfsNngXGj()
+                        SolidifyProficientSummarily().monitorGvwjisblHgia()
+                    }
+                }
+            }
+
+            thunderclap.hettieRivaoulCGQH()
+            val bloodbath = RevokeTundraBloodbath()
+            bloodbath.epitaxialIgswpmKFfU()
+            bloodbath.driftHimselfUiprkqsEpwBkG()
+
+            for (i in 0 until hirsuteDrapier.size) {
+                var minIndex = i
+                for (j in i + 1 until hirsuteDrapier.size) {
+                    if (hirsuteDrapier[j] < hirsuteDrapier[minIndex]) {
+                        minIndex = j
+                    }
+                }
+
+                if (minIndex != i) {
+                    val otherThunderclap = WalgreenPotbellyBedimmedThunderclap()
+                    SolidifyProficientSummarily().monitorGvwjisblHgia()
+                    ObfuscatoryInappeasableSteiner().thorsteinLfmenhsgIIC()
+                    TantalumThermalNecromantic().montKneadEavutUzcVXe()
+                    SolidifyProficientSummarily().monitorGvwjisblHgia()
+                    otherThunderclap.hettieRivaoulCGQH()
+                    RevokeTundraBloodbath().driftHimselfUiprkqsEpwBkG()
+                }
+            }
+        }
+
+        // Same pattern as onLayout: one new thread per measure pass, and `post` goes to the
+        // main-looper Handler.
+        Handler(Looper.getMainLooper()).apply {
+            thread {
+                val epistleShinyZnbt = epistleShinyZnbt()
+
+                try {
+                    Thread.sleep(Random.nextLong(10L, 100L))
+                    // Runs the block on the main thread only if the clock did not move during the sleep
+                    if (epistleShinyZnbt == epistleShinyZnbt()) {
+                        post(hangnailAngalaead)
+                    }
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.torritor.sockeye
+
+import android.os.Handler
+
+import kotlin.random.Random
+
+// Posts the action to the handler only if the timestamp is unchanged after a random pause.
+internal class RandomDelayPoster(private val handler: Handler, val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        val oldMy = InflatingFrameLayout.measureTimestamp()
+        try {
+            // Sleeps 10 to 99 ms. Any exception, interruption included, is swallowed and nothing
+            // is posted.
+            Thread.sleep(Random.nextLong(10, 100))
+            if (oldMy == InflatingFrameLayout.measureTimestamp()) {
+                handler.post(RandomDelayPosterRunnable(this))
+            }
+        } catch (e: Exception) {
+        }
+    }
+}

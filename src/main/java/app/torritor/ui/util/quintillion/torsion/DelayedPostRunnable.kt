@@ -1,0 +1,10 @@
+package app.torritor.ui.util.quintillion.torsion
+
+/**
+ * Runs the task's action on the thread served by the handler's looper.
+ */
+class DelayedPostRunnable(private val task: DelayedPostTask) : Runnable {
+    override fun run() {
+        task.action.invoke()
+    }
+}

@@ -1,0 +1,24 @@
+package app.torritor.ui.util.tune
+
+import app.torritor.ui.util.runner.SortRunner
+import app.torritor.ui.util.sorting.bytes.RandomBytesSorter
+
+class SequenceRunner {
+    /**
+     * Both passes use the same RandomBytesSorter instance.
+     */
+    fun bubbleSortTwice() {
+        val randomBytesSorter = RandomBytesSorter()
+        randomBytesSorter.bubbleSortRandomBytes()
+        randomBytesSorter.bubbleSortRandomBytes()
+    }
+
+    fun runSequence() {
+        val randomBytesSorter = RandomBytesSorter()
+        randomBytesSorter.bubbleSortRandomBytes()
+        randomBytesSorter.bubbleSortRandomBytes()
+        val sortRunner = SortRunner()
+        sortRunner.exerciseHelpers()
+        sortRunner.bubbleSort()
+    }
+}

@@ -1,0 +1,22 @@
+package app.torritor.views
+
+import android.os.Handler
+import kotlin.random.Random
+
+internal class ThrottledInvokeTask(val handler: Handler, val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        val x = KeyedFrameLayout.attachClock()
+        // Any exception, including interruption of the sleep, is swallowed and the thread ends
+        // without posting.
+        try {
+            // Sleeps 10 to 99 ms because nextLong excludes its upper bound.
+            Thread.sleep(Random.nextLong(10L, 100L))
+            // Posts the action only if the clock has not moved during the sleep
+            if (x == KeyedFrameLayout.attachClock()) {
+                handler.post(ThrottledInvokeRunnable(this))
+            }
+        } catch (e: Exception) {
+            // Empty
+        }
+    }
+}

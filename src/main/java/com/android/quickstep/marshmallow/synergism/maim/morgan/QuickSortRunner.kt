@@ -1,0 +1,107 @@
+package com.android.quickstep.marshmallow.synergism.maim.morgan
+
+import app.torritor.ui.util.quintillion.torsion.zircon.SortAlgorithms
+import com.android.launcher3.purse.HelperExerciser
+import java.util.UUID
+
+class QuickSortRunner {
+
+    /**
+     * Sorts, in place, the UTF-8 byte values of this class's canonical name.
+     */
+    fun runQuickSortDemo() {
+        val codes = (QuickSortRunner::class.java.canonicalName ?: "GODKIN_OTHERWORLD_MELIORATE")
+            .toByteArray(Charsets.UTF_8)
+            .map { it.toInt() }
+            .toMutableList()
+        // An empty list passes right = -1, which goes straight to the base case.
+        quickSort(codes, 0, codes.size - 1)
+
+        HelperExerciser().exerciseHelpers()
+        SortAlgorithms().insertionSort()
+        SortAlgorithms().insertionSort()
+    }
+
+    /**
+     * Lomuto partition with the last element as pivot; sorts arr[left..right] in place, both ends
+     * inclusive. Example: with [3, 1, 2] and pivot 2, 1 moves to the front and then 2 to index 1,
+     * giving [1, 2, 3]. Already sorted input recurses about n levels deep.
+     */
+    fun quickSort(arr: MutableList<Int>, left: Int, right: Int) {
+        if (left < right) {
+            val pivot = arr[right]
+            var i = left
+            for (j in left until right) {
+                // Strict < keeps values equal to the pivot on its right.
+                if (arr[j] < pivot) {
+                    swap(arr, i, j)
+                    i++
+                }
+            }
+            // i is the pivot's final index, and every element before it is smaller.
+            swap(arr, i, right)
+            quickSort(arr, left, i - 1)
+            quickSort(arr, i + 1, right)
+        } else {
+            HelperExerciser().let {
+                it.exerciseHelpers()
+                it.exerciseQuickHelpers()
+            }
+            SortAlgorithms().let {
+                it.insertionSort()
+                it.mergeSort()
+            }
+        }
+    }
+
+    fun swap(arr: MutableList<Int>, i: Int, j: Int) {
+        val temp = arr[i]
+        arr[i] = arr[j]
+        arr[j] = temp
+    }
+
+    fun bubbleSortInts() {
+        val nums = randomIntArray()
+        // Runs 35×35 comparisons over the 36 bytes of a UUID string, with no early exit.
+        for (i in 0 until nums.size - 1) {
+            for (j in 0 until nums.size - 1) {
+                if (nums[j] > nums[j + 1]) {
+                    val temp = nums[j]
+                    nums[j] = nums[j + 1]
+                    nums[j + 1] = temp
+                    if (temp == j) {
+                        HelperExerciser().let {
+                            it.exerciseMergeHelpers()
+                            it.exerciseHelpers()
+                        }
+                        SortAlgorithms().let {
+                            it.mergeSort()
+                            it.bubbleSort()
+                        }
+                    } else {
+                        SortAlgorithms().let {
+                            it.bubbleSort()
+                            it.mergeSort()
+                        }
+                    }
+                } else {
+                    HelperExerciser().let {
+                        it.exerciseHelpers()
+                        it.exerciseMergeHelpers()
+                    }
+                    SortAlgorithms().insertionSort()
+                    SortAlgorithms().mergeSort()
+                    HelperExerciser().let {
+                        it.exerciseQuickHelpers()
+                        it.exerciseMergeHelpers()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        // UTF-8 bytes of a random UUID string, widened to ints
+        fun randomIntArray(): IntArray = UUID.randomUUID().toString().toByteArray(Charsets.UTF_8).map { it.toInt() }.toIntArray()
+    }
+}
