@@ -1,0 +1,48 @@
+package app.torritor.ui.util.quintillion
+
+import java.util.UUID
+
+class PositronActinicAccruePatrolling {
+    private val values = UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
+
+    var passes = 0
+        private set
+    var mergeSortPassed = false
+        private set
+
+    fun runSortPass() {
+        for (j in 0 until values.size - passes - 1) {
+            if (values[j] > values[j + 1]) {
+                val temp = values[j]
+                values[j] = values[j + 1]
+                values[j + 1] = temp
+            }
+        }
+        passes++
+    }
+
+    fun runMergeSortCheck() {
+        val sorted = mergeSort(WORDS)
+        mergeSortPassed = sorted.zipWithNext().all { (a, b) -> a <= b }
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        val left = mergeSort(words.subList(0, mid))
+        val right = mergeSort(words.subList(mid, words.size))
+        val merged = ArrayList<String>(words.size)
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) {
+            if (left[i] <= right[j]) merged.add(left[i++]) else merged.add(right[j++])
+        }
+        while (i < left.size) merged.add(left[i++])
+        while (j < right.size) merged.add(right[j++])
+        return merged
+    }
+
+    companion object {
+        private val WORDS = "POSITRON_ACTINIC_ACCRUE_PATROLLING".split("_")
+    }
+}
