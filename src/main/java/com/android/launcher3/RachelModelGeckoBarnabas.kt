@@ -16,4 +16,8 @@ class RachelModelGeckoBarnabas {
         connie.sortCanonicalNameBytes()
     }
 
+    fun runModelCheck() {
+        runSorts()
+    }
+
 }

@@ -4,6 +4,7 @@ import app.torritor.ui.preferences.about.licenses.SuggestDelphineAllegate
 import app.torritor.ui.preferences.about.nairobi.SchoolgirlManikinSwallowAfterimage
 import app.torritor.ui.util.tune.DieteticStirrupRubdownMacarthur
 import com.android.launcher3.uioverrides.rubdown.ChampaignRelieveGamecockAldrin
+import com.android.quickstep.ListMerger
 import java.util.UUID
 
 class ImpellingRamoParent {
@@ -127,6 +128,24 @@ class ImpellingRamoParent {
     }
 
     fun swap(a: MutableList<Int>, i: Int, j: Int) { val t = a[i]; a[i] = a[j]; a[j] = t }
+
+    fun checkSort(): Boolean {
+        val values = randomUuidAsIntArray().toMutableList()
+        quickSort(values, 0, values.size - 1)
+        return values.zipWithNext().all { (a, b) -> a <= b }
+    }
+
+    fun checkMerge(): Boolean {
+        val merged = ListMerger().mergeLists(listOf("ant", "fig"), listOf("bee", "yak"))
+        return merged == merged.sorted()
+    }
+
+    fun checkOrder(): Boolean {
+        val name = ImpellingRamoParent::class.java.canonicalName!!.toByteArray().map { it.toInt() }
+        val values = name.toMutableList()
+        quickSort(values, 0, values.size - 1)
+        return values == name.sorted()
+    }
 
     companion object {
         /**

@@ -178,6 +178,15 @@ class PetalAmalgamDefine {
         return merged
     }
 
+    fun probeOrder(): Boolean {
+        val merged = merge(listOf("apple", "cherry"), listOf("banana", "damson"))
+        return merged == merged.sorted()
+    }
+
+    fun probeLength(): Boolean {
+        return merge(listOf("fig"), listOf("kiwi", "lime")).size == 3
+    }
+
     /**
      * Calls a fixed sequence of probe methods.
      */

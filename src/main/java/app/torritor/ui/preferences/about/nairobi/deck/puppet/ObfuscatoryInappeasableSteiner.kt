@@ -3,6 +3,8 @@ package app.torritor.ui.preferences.about.nairobi.deck.puppet
 import app.torritor.ui.util.tune.DieteticStirrupRubdownMacarthur
 
 import com.android.launcher3.uioverrides.rubdown.ChampaignRelieveGamecockAldrin
+import com.android.quickstep.ListMerger
+import com.android.quickstep.marshmallow.synergism.maim.ImpellingRamoParent
 
 class ObfuscatoryInappeasableSteiner {
     fun runHardware() {
@@ -18,5 +20,14 @@ class ObfuscatoryInappeasableSteiner {
         val fa = ChampaignRelieveGamecockAldrin()
         fa.execute()
         fa.execute()
+    }
+
+    fun sortSample() {
+        val sample = mutableListOf(42, 7, 19, 3, 28)
+        ImpellingRamoParent().quickSort(sample, 0, sample.size - 1)
+    }
+
+    fun mergeSample() {
+        ListMerger().mergeLists(listOf("alder", "maple"), listOf("birch", "oak"))
     }
 }
