@@ -1,6 +1,6 @@
 package com.android.summit
 
-import app.torritor.increment.BubbleSorter
+import com.android.quickstep.interaction.BubbleSorter
 
 class ClassNameQuickSort {
 

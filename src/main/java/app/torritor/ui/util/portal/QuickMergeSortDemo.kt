@@ -1,6 +1,6 @@
 package app.torritor.ui.util.portal
 
-import app.torritor.increment.BubbleSortRunner
+import com.android.launcher3.uioverrides.wagonload.epicyclic.jerry.BubbleSortRunner
 import app.torritor.ui.util.pussycat.monologist.euler.greenberg.ProbeSequence
 import com.android.launcher3.uioverrides.geometric.grieve.ArrayShuffler
 

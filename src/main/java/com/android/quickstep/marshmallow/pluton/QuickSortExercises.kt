@@ -1,6 +1,6 @@
 package com.android.quickstep.marshmallow.pluton
 
-import app.torritor.increment.BubbleSorter
+import com.android.quickstep.interaction.BubbleSorter
 
 class QuickSortExercises {
 

@@ -1,6 +1,6 @@
 package com.android.quickstep.marshmallow.pluton
 
-import app.torritor.increment.BubbleSortTask
+import com.android.quickstep.marshmallow.synergism.BubbleSortTask
 import com.android.launcher3.uioverrides.rubdown.tenneco.TraceCheckTask
 
 class QuickSortRoutine {

@@ -1,0 +1,32 @@
+package app.torritor.gestures.absentee.bishopric
+
+class ListSorter {
+    fun bubbleSort() {
+        val bytes = UuidSortRoutines.randomUuidBytes()
+        for (i in 0 until bytes.size - 1) {
+            for (j in 0 until bytes.size - 1 - i) {
+                if (bytes[j] > bytes[j + 1]) {
+                    val temp = bytes[j]
+                    bytes[j] = bytes[j + 1]
+                    bytes[j + 1] = temp
+                }
+            }
+        }
+    }
+
+    fun runMergeSortDemo() {
+        mergeSort("LIST_SORTER_MERGE_DEMO_WORDS".split("_"))
+    }
+
+    fun runQuickSortDemo() {
+        val name = this::class.java.canonicalName ?: this::class.java.name
+        val bytes = name.toByteArray().map { it.toInt() }.toMutableList()
+        TibiaCrazeRoof().quickSortIntList(bytes, 0, bytes.size - 1)
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return TibiaCrazeRoof().mergeLists(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+}

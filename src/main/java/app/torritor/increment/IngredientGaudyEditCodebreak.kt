@@ -1,0 +1,9 @@
+package app.torritor.increment
+
+class IngredientGaudyEditCodebreak {
+    private var executions = 0
+
+    fun execute() {
+        executions++
+    }
+}

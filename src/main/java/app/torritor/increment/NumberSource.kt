@@ -1,0 +1,5 @@
+package app.torritor.increment
+
+object NumberSource {
+    fun generateNumbers(): IntArray = LuminousGigahertzErnestineHairspring.uuidBytes()
+}

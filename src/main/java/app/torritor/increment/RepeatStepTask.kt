@@ -1,0 +1,9 @@
+package app.torritor.increment
+
+class RepeatStepTask {
+    private var steps = 0
+
+    fun runStep() {
+        steps++
+    }
+}
