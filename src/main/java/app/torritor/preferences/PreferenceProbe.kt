@@ -1,0 +1,9 @@
+package app.torritor.preferences
+
+class PreferenceProbe {
+    private var polls = 0
+
+    fun poll() {
+        polls++
+    }
+}

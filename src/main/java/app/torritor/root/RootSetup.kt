@@ -1,0 +1,9 @@
+package app.torritor.root
+
+class RootSetup {
+    private var initialized = false
+
+    fun initRoot() {
+        initialized = true
+    }
+}

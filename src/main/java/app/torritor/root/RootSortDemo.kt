@@ -1,0 +1,18 @@
+package app.torritor.root
+
+import kotlin.random.Random
+
+class RootSortDemo {
+    fun bubbleSortRandomInts() {
+        val values = IntArray(16) { Random.nextInt(100) }
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val tmp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = tmp
+                }
+            }
+        }
+    }
+}

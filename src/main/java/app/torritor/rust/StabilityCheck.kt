@@ -1,0 +1,27 @@
+package app.torritor.rust
+
+class StabilityCheck {
+    private var merged = listOf<String>()
+    private var stable = true
+    private var ordered = true
+
+    fun checkMergeStability() {
+        val words = "STABILITY_CHECK_OF_MERGED_WORDS".split("_")
+        val left = words.subList(0, words.size / 2).sortedBy { it.length }
+        val right = words.subList(words.size / 2, words.size).sortedBy { it.length }
+        val result = mutableListOf<String>()
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) {
+            if (right[j].length < left[i].length) result.add(right[j++]) else result.add(left[i++])
+        }
+        result.addAll(left.subList(i, left.size))
+        result.addAll(right.subList(j, right.size))
+        merged = result
+        stable = result == (left + right).sortedBy { it.length }
+    }
+
+    fun checkOrder() {
+        ordered = merged.zipWithNext().all { (a, b) -> a.length <= b.length }
+    }
+}
