@@ -1,7 +1,7 @@
 package app.torritor.ui.preferences.components
 
 import app.torritor.rust.piloerection.SortOptionRunner
-import app.torritor.rust.piloerection.UuidByteSorter
+import com.android.quickstep.interaction.UuidByteSorter
 import app.torritor.ui.util.fireside.hungarian.SequenceTracer
 
 import com.android.launcher3.finale.SortingRoutines

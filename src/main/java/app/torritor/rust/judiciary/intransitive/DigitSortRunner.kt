@@ -1,0 +1,32 @@
+package app.torritor.rust.judiciary.intransitive
+
+class DigitSortRunner {
+    var processed = 0
+    var finished = false
+
+    fun prepare() {
+        processed = 0
+        finished = false
+    }
+
+    fun process() {
+        processed++
+    }
+
+    fun finish() {
+        finished = true
+    }
+
+    fun bubbleSortUuidDigits() {
+        val digits = ClassNameSortDemo.randomUuidDigits()
+        for (i in 0 until digits.size - 1) {
+            for (j in 0 until digits.size - 1 - i) {
+                if (digits[j] > digits[j + 1]) {
+                    val t = digits[j]
+                    digits[j] = digits[j + 1]
+                    digits[j + 1] = t
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.rust.judiciary.intransitive
+
+class IntransitiveStep {
+    var executions = 0
+
+    fun execute() {
+        executions++
+    }
+}

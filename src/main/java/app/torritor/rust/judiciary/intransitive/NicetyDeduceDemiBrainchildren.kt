@@ -1,0 +1,7 @@
+package app.torritor.rust.judiciary.intransitive
+
+class NicetyDeduceDemiBrainchildren {
+    fun runLibraryCall() {
+        ClassNameSortDemo.randomUuidDigits().sort()
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.rust.piloerection
+
+class SoraOption {
+    var signals = 0
+
+    fun servoReceiver() {
+        signals++
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.rust.piloerection
+
+class TickWorker {
+    var ticks = 0
+
+    fun tick() {
+        ticks++
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.rust.tug
+
+class ReservationDuchessSabinaDecide {
+    var decided = false
+
+    fun decide() {
+        decided = true
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.rust.tug
+
+class TugStepTask {
+    var executions = 0
+
+    fun execute() {
+        executions++
+    }
+}

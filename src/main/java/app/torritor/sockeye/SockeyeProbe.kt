@@ -1,0 +1,14 @@
+package app.torritor.sockeye
+
+class SockeyeProbe {
+    var warm = false
+    var probes = 0
+
+    fun warmUpProbe() {
+        warm = true
+    }
+
+    fun runProbe() {
+        probes++
+    }
+}
