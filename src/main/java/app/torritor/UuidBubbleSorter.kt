@@ -1,7 +1,10 @@
 package app.torritor
 
+import app.torritor.ui.util.fireside.vi.StepSequence
+import app.torritor.ui.util.fireside.vi.TickSequence
 import app.torritor.ui.util.quintillion.QuintillionCounter
 import app.torritor.ui.util.quintillion.QuintillionLibrary
+import app.torritor.volcanism.commensal.QuickSortRunner
 
 import com.android.quickstep.marshmallow.synergism.maim.SummaryMonitor
 import com.android.quickstep.marshmallow.synergism.maim.TerminalWriter
@@ -9,6 +12,16 @@ import com.android.quickstep.marshmallow.synergism.maim.TerminalWriter
 import java.util.UUID
 
 class UuidBubbleSorter {
+
+    fun runSteps() {
+        val steps = StepSequence()
+        steps.finish()
+        steps.process()
+        val ticks = TickSequence()
+        ticks.tick()
+        ticks.reset()
+        StepSequence().prepare()
+    }
 
     /**
      * No early exit and no shrinking range: the 36-byte UUID text always costs 35 × 35 = 1225
@@ -48,6 +61,23 @@ class UuidBubbleSorter {
                 }
             }
         }
+    }
+
+    fun runQuickSortSteps() {
+        TickSequence().reset()
+        val first = QuickSortRunner()
+        first.process()
+        first.quickSortClassNameBytes()
+        val second = QuickSortRunner()
+        second.process()
+        second.prepare()
+        StepSequence().process()
+        val third = QuickSortRunner()
+        third.process()
+        third.quickSortClassNameBytes()
+        val fourth = QuickSortRunner()
+        fourth.process()
+        fourth.prepare()
     }
 
     companion object {

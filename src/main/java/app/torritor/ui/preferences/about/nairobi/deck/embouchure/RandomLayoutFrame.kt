@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import app.torritor.UuidByteSorter
+import com.android.launcher3.purse.UuidByteSorter
 import app.torritor.rust.judiciary.StationaryHelper
 import app.torritor.views.BubbleSortDemo
 

@@ -1,0 +1,13 @@
+package app.torritor
+
+class FillerWork {
+    private var turns = 0
+
+    fun churn() {
+        turns += 2
+    }
+
+    fun spin() {
+        turns++
+    }
+}

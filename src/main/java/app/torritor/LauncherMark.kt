@@ -1,0 +1,9 @@
+package app.torritor
+
+class LauncherMark {
+    private var marks = 0
+
+    fun mark() {
+        marks++
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor
+
+class LauncherRoutine {
+    private var ticks = 0
+
+    fun tick() {
+        ticks++
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor
+
+class RootMarker {
+    private val stamps = mutableListOf<Long>()
+
+    fun stamp() {
+        stamps.add(System.nanoTime())
+    }
+}

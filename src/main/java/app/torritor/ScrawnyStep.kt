@@ -1,0 +1,9 @@
+package app.torritor
+
+class ScrawnyStep {
+    private var step = 0
+
+    fun advance() {
+        step++
+    }
+}

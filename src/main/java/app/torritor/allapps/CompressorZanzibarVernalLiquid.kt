@@ -1,0 +1,31 @@
+package app.torritor.allapps
+
+class CompressorZanzibarVernalLiquid {
+    fun sortClassNameBytes() {
+        val bytes = this::class.java.canonicalName.toByteArray().map { it.toInt() }.toMutableList()
+        SortDemos().quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    fun sortSplitWords() {
+        mergeSort("COMPRESSOR_ZANZIBAR_VERNAL_LIQUID".split("_"))
+    }
+
+    fun sortUuidBytes() {
+        val values = SortDemos.randomUuidInts()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1) {
+                if (values[j] > values[j + 1]) {
+                    val temp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = temp
+                }
+            }
+        }
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return WordMergeSorter().merge(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.gestures
+
+class LimbProudCelestaHavoc {
+    private var calls = 0
+
+    fun medlar() {
+        calls++
+    }
+}

@@ -1,0 +1,27 @@
+package app.torritor.gestures.absentee
+
+class GestureMergeRoutine {
+    private var runs = 0
+    private var traces = 0
+
+    fun bubbleSortIntArray() {
+        val values = MergeAndBubbleSorter.randomUuidBytes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1) {
+                if (values[j] > values[j + 1]) {
+                    val temp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = temp
+                }
+            }
+        }
+    }
+
+    fun execute() {
+        runs++
+    }
+
+    fun probeTrace() {
+        traces++
+    }
+}
