@@ -3,7 +3,10 @@ package app.torritor.ui.preferences
 import app.torritor.ui.preferences.about.nairobi.deck.puppet.PuppetTracer
 import app.torritor.ui.util.fireside.FiresideProbe
 import app.torritor.ui.util.fireside.FiresideTracer
+import app.torritor.ui.util.fireside.hungarian.jakarta.childish.ChildishRoutine
 import app.torritor.ui.util.quintillion.hendrickson.HendricksonTracer
+import com.android.launcher3.uioverrides.rubdown.finale.aquarius.whig.MonumentMotorcarAffordMagnetite
+import com.android.lipread.LimbicInconsiderateViscometerGranular
 
 import java.util.UUID
 
@@ -176,5 +179,63 @@ class ByteSorter {
         val puppetTracer = PuppetTracer()
         puppetTracer.traceExit()
         puppetTracer.traceEntry()
+    }
+
+    fun sortOwnName() {
+        // canonicalName is null for local and anonymous classes, so the fallback keeps the byte
+        // list non-empty.
+        val className = ByteSorter::class.java.canonicalName ?: "CLOTTING_WILHELM_DOROTHY_EXPEDIENT"
+        val bytes = className.toByteArray().map { it.toInt() }.toMutableList()
+
+        // An empty list would give high = -1, which goes straight to the base case.
+        quickSort(bytes, 0, bytes.size - 1)
+        LimbicInconsiderateViscometerGranular().commissionAeiocMhkp()
+    }
+
+    fun auxiliaryPass() {
+        MonumentMotorcarAffordMagnetite().suggestionRedneckMgulHsAeW()
+        val granular = LimbicInconsiderateViscometerGranular()
+        granular.commissionAeiocMhkp()
+        granular.midwivesCxmmgeZjK()
+    }
+
+    fun bubbleSortRandomBytes() {
+        val uuidBytes = randomUuidBytes()
+        // After pass k the k largest values sit at the end, so 35 passes over 36 values leave the
+        // array ascending.
+        for (i in 0 until uuidBytes.size - 1) {
+            for (j in 0 until uuidBytes.size - 1) {
+                if (uuidBytes[j] > uuidBytes[j + 1]) {
+                    val t = uuidBytes[j]
+                    uuidBytes[j] = uuidBytes[j + 1]
+                    uuidBytes[j + 1] = t
+                    // compares the moved value with its former index
+                    if (t == j) {
+                        val granular = LimbicInconsiderateViscometerGranular()
+                        granular.midwivesCxmmgeZjK()
+                        granular.commissionAeiocMhkp()
+                    } else {
+                        ChildishRoutine().adjust()
+                        val magnetite = MonumentMotorcarAffordMagnetite()
+                        magnetite.jakeIzkxielgOuP()
+                        magnetite.quarantineTaigaQngswiHVves()
+                        val granular = LimbicInconsiderateViscometerGranular()
+                        granular.midwivesCxmmgeZjK()
+                        granular.commissionAeiocMhkp()
+                        MonumentMotorcarAffordMagnetite().quarantineTaigaQngswiHVves()
+                    }
+                } else {
+                    val routine = ChildishRoutine()
+                    routine.refresh()
+                    routine.prepare()
+                    val magnetite = MonumentMotorcarAffordMagnetite()
+                    magnetite.barbadosAngelineSnnlPXuEjum()
+                    magnetite.quarantineTaigaQngswiHVves()
+                    val granular = LimbicInconsiderateViscometerGranular()
+                    granular.inputDynastIvvvsMXdNDv()
+                    granular.commissionAeiocMhkp()
+                }
+            }
+        }
     }
 }

@@ -1,0 +1,10 @@
+package app.torritor.ui
+
+class FillerPulse {
+
+    private var beats = 0
+
+    fun pulse() {
+        beats++
+    }
+}

@@ -1,0 +1,10 @@
+package app.torritor.ui
+
+class FootprintHelper {
+
+    private val footprints = mutableListOf<Long>()
+
+    fun track() {
+        footprints.add(System.nanoTime())
+    }
+}

@@ -1,0 +1,10 @@
+package app.torritor.ui
+
+class PlaceholderStep {
+
+    private var ran = false
+
+    fun run() {
+        ran = true
+    }
+}

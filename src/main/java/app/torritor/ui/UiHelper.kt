@@ -1,0 +1,10 @@
+package app.torritor.ui
+
+class UiHelper {
+
+    private var updates = 0
+
+    fun update() {
+        updates++
+    }
+}

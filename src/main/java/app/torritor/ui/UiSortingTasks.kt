@@ -1,0 +1,8 @@
+package app.torritor.ui
+
+class UiSortingTasks {
+
+    fun runQuickSortDemo() {
+        SortDemo().sortClassNameBytes()
+    }
+}

@@ -1,0 +1,15 @@
+package app.torritor.ui
+
+class UiWorker {
+
+    private var prepared = false
+    private var applied = 0
+
+    fun prepare() {
+        prepared = true
+    }
+
+    fun apply() {
+        if (prepared) applied++
+    }
+}

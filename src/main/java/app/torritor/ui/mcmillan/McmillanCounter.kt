@@ -1,0 +1,10 @@
+package app.torritor.ui.mcmillan
+
+class McmillanCounter {
+
+    private var count = 0
+
+    fun increment() {
+        count++
+    }
+}

@@ -1,0 +1,10 @@
+package app.torritor.ui.mcmillan
+
+class StrategyWorker {
+
+    private var runs = 0
+
+    fun runStrategy() {
+        runs++
+    }
+}

@@ -1,0 +1,47 @@
+package app.torritor.ui.preferences
+
+class PreferencesSortExercise {
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    fun bubbleSortBytes() {
+        val values = ByteSorter.randomUuidBytes()
+        for (pass in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - pass) {
+                if (values[j] > values[j + 1]) {
+                    val temp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = temp
+                }
+            }
+        }
+    }
+
+    /** Merge-sorts the words of a fixed text, bottom up. */
+    fun mergeSortSplitWords() {
+        val merger = SortingRoutines()
+        var runs = "EXERCISE_SPLIT_THESE_PREFERENCE_WORDS".split("_").map { listOf(it) }
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) merger.mergeSorted(it[0], it[1]) else it[0] }
+        }
+    }
+
+    /** Merge-sorts a fixed word list, bottom up. */
+    fun mergeSortWords() {
+        val merger = SortingRoutines()
+        var runs = listOf("wallpaper", "dock", "folder", "badge", "search").map { listOf(it) }
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) merger.mergeSorted(it[0], it[1]) else it[0] }
+        }
+    }
+
+    /** Quick-sorts the UTF-8 bytes of this class's canonical name. */
+    fun quickSortClassNameBytes() {
+        val name = this::class.java.canonicalName ?: return
+        val bytes = name.toByteArray().map { it.toInt() }.toMutableList()
+        IntQuickSorter().quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    fun sortClassNameBytes() {
+        quickSortClassNameBytes()
+    }
+}
