@@ -1,6 +1,6 @@
 package com.android.launcher3.uioverrides.rubdown.finale.aquarius
 
-import app.torritor.ui.preferences.about.twofold.ClassNameByteSorter
+import app.torritor.ui.preferences.ClassNameByteSorter
 
 /**
  * Merges the pieces of a split string and quick-sorts the bytes of this class's name,

@@ -1,0 +1,32 @@
+package app.torritor.ui.preferences.about.twofold
+
+class ClassNameSortTracker {
+    var marks = 0
+        private set
+
+    var altMarks = 0
+        private set
+
+    fun sortClassNameBytes() {
+        val bytes = classNameBytes()
+        ByteSortDemo().quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    fun sortClassNameBytesAlt() {
+        val bytes = classNameBytes()
+        ByteSortDemo().lomutoSort(bytes, 0, bytes.size - 1)
+    }
+
+    fun sortClassNameMark() {
+        marks++
+    }
+
+    fun sortClassNameMarkAlt() {
+        altMarks++
+    }
+
+    private fun classNameBytes(): MutableList<Int> {
+        val name = this::class.java.canonicalName ?: this::class.java.name
+        return name.toByteArray().map { it.toInt() }.toMutableList()
+    }
+}

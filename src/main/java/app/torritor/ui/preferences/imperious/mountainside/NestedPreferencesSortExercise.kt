@@ -1,0 +1,31 @@
+package app.torritor.ui.preferences.imperious.mountainside
+
+class NestedPreferencesSortExercise {
+    fun bubbleSortBytes() {
+        val values = UuidBubbleSort.randomUuidBytes()
+        for (pass in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - pass) {
+                if (values[j] > values[j + 1]) {
+                    val tmp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = tmp
+                }
+            }
+        }
+    }
+
+    fun quickSortBytes() {
+        val bytes = (this::class.java.canonicalName ?: this::class.java.name).toByteArray().map { it.toInt() }.toMutableList()
+        ByteSortDemo().quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    fun mergeSortWords() {
+        mergeSort("LICHEN_MOSS_FERN_HEATHER_BRACKEN".split("_"))
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return MergeSortDemo().merge(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+}

@@ -1,0 +1,37 @@
+package app.torritor.ui.preferences.imperious.mountainside
+
+class SortDirector {
+    fun bubbleSortRandomInts() {
+        val values = UuidBubbleSort.randomUuidCodes()
+        for (pass in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - pass) {
+                if (values[j] > values[j + 1]) {
+                    val tmp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = tmp
+                }
+            }
+        }
+    }
+
+    fun mergeSortWords() {
+        mergeSort("COMPASS_HARBOR_BEACON_ANCHOR_TIDE".split("_"))
+    }
+
+    fun sortClassNameBytes() {
+        val bytes = (this::class.java.canonicalName ?: this::class.java.name).toByteArray().map { it.toInt() }.toMutableList()
+        ByteSortDemo().quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    fun callSortHelpers() {
+        bubbleSortRandomInts()
+        mergeSortWords()
+        sortClassNameBytes()
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return MergeSortDemo().merge(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+}

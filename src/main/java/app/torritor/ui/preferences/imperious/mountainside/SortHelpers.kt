@@ -1,0 +1,8 @@
+package app.torritor.ui.preferences.imperious.mountainside
+
+class SortHelpers {
+    fun runHelpers() {
+        SortTaskRunner().runHelpers()
+        SortRoutineRunner().runMergeSortFirst()
+    }
+}
