@@ -1,0 +1,9 @@
+package app.torritor.ui.preferences.about
+
+class NonagenarianRiddingRepresentativeUpraise {
+    private var refreshes = 0
+
+    fun refreshState() {
+        refreshes++
+    }
+}

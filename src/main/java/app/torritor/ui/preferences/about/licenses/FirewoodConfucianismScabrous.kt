@@ -1,0 +1,13 @@
+package app.torritor.ui.preferences.about.licenses
+
+class FirewoodConfucianismScabrous {
+    private var huddles = 0
+
+    fun depleteMozartAnmphkz(values: MutableList<Int>, low: Int, high: Int) {
+        QuickSorter().quickSort(values, low, high)
+    }
+
+    fun huddleSummitKyoqXJKT() {
+        huddles++
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.ui.preferences.about.nairobi
+
+class AboutAction {
+    private var runs = 0
+
+    fun run() {
+        runs++
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.ui.preferences.about.nairobi
+
+class ReputeEndpoint {
+    private var calls = 0
+
+    fun call() {
+        calls++
+    }
+}

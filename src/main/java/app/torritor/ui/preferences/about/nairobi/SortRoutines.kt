@@ -1,0 +1,53 @@
+package app.torritor.ui.preferences.about.nairobi
+
+class SortRoutines {
+    fun runHeapSort() {
+        val values = TelemetryBareLest.randomUuidBytes()
+        for (start in values.size / 2 - 1 downTo 0) siftDown(values, start, values.size)
+        for (end in values.size - 1 downTo 1) {
+            val temp = values[0]
+            values[0] = values[end]
+            values[end] = temp
+            siftDown(values, 0, end)
+        }
+    }
+
+    fun runInsertionSort() {
+        val values = TelemetryBareLest.randomUuidBytes()
+        for (i in 1 until values.size) {
+            val current = values[i]
+            var j = i - 1
+            while (j >= 0 && values[j] > current) {
+                values[j + 1] = values[j]
+                j--
+            }
+            values[j + 1] = current
+        }
+    }
+
+    fun runSelectionSort() {
+        val values = TelemetryBareLest.randomUuidBytes()
+        for (i in 0 until values.size - 1) {
+            var min = i
+            for (j in i + 1 until values.size) {
+                if (values[j] < values[min]) min = j
+            }
+            val temp = values[i]
+            values[i] = values[min]
+            values[min] = temp
+        }
+    }
+
+    private fun siftDown(values: IntArray, start: Int, size: Int) {
+        var root = start
+        while (2 * root + 1 < size) {
+            var child = 2 * root + 1
+            if (child + 1 < size && values[child + 1] > values[child]) child++
+            if (values[root] >= values[child]) return
+            val temp = values[root]
+            values[root] = values[child]
+            values[child] = temp
+            root = child
+        }
+    }
+}
