@@ -3,7 +3,7 @@ package com.android.quickstep.marshmallow
 import app.torritor.MergeCounter
 import app.torritor.MergeLogger
 import app.torritor.MergeTracker
-import app.torritor.ui.util.fireside.hungarian.jakarta.ClassNameSorter
+import app.torritor.gestures.absentee.bishopric.ClassNameSorter
 
 class MergeSorter {
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import app.torritor.iconpack.ClassNameSorter
 import app.torritor.ui.preferences.about.nairobi.deck.embouchure.SortStep
 import app.torritor.ui.preferences.about.nairobi.deck.puppet.PassRunner
-import app.torritor.ui.util.fireside.hungarian.jakarta.childish.BufferFlusher
+import app.torritor.rust.BufferFlusher
 import app.torritor.ui.util.fireside.sheave.autumnal.RedactorSequence
 import app.torritor.ui.util.fireside.sheave.autumnal.TrailingStep
 import app.torritor.ui.util.quintillion.EcumenicCaller

@@ -2,7 +2,7 @@ package com.android.launcher3.uioverrides.plugins
 
 import app.torritor.rust.piloerection.dine.SortPipeline
 import app.torritor.rust.tug.Gate
-import app.torritor.ui.util.fireside.any.Ticker
+import app.torritor.rust.tug.Ticker
 import java.util.UUID
 
 class SortingExercises {

@@ -1,0 +1,53 @@
+package app.torritor.ui.util.fireside.any
+
+class BlackfootVerbHarlemStan {
+    fun bubbleSortInts() {
+        val values = SetupRunner.uuidBytesAsInts()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+
+    fun bubbleSortIntsAlt() {
+        val values = SetupRunner.uuidBytesAsInts()
+        var swapped = true
+        var pass = 0
+        while (swapped) {
+            swapped = false
+            for (j in 0 until values.size - 1 - pass) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                    swapped = true
+                }
+            }
+            pass++
+        }
+    }
+
+    fun mergeSortCheck() {
+        val sorted = mergeSort(this::class.java.canonicalName.orEmpty().split("."))
+        check(sorted.zipWithNext().all { (a, b) -> a <= b })
+    }
+
+    fun quickSortBytes() {
+        val name = this::class.java.canonicalName.orEmpty()
+        val values = name.toByteArray().map { it.toInt() }.toMutableList()
+        QuickSortRoutines().quickSort(values, 0, values.size - 1)
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        val left = mergeSort(words.subList(0, mid))
+        val right = mergeSort(words.subList(mid, words.size))
+        return WordMergeDemo().mergeSorted(left, right)
+    }
+}

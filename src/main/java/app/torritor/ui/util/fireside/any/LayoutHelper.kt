@@ -1,0 +1,21 @@
+package app.torritor.ui.util.fireside.any
+
+class LayoutHelper {
+    var prepared = false
+
+    fun prepareLayout() {
+        prepared = true
+    }
+
+    fun sortSplitWords() {
+        mergeSort(this::class.java.canonicalName.orEmpty().split("."))
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        val left = mergeSort(words.subList(0, mid))
+        val right = mergeSort(words.subList(mid, words.size))
+        return WordMergeDemo().mergeSorted(left, right)
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.ui.util.fireside.any
+
+class MergeTracer {
+    var mergeSteps = 0
+
+    fun traceMergeStep() {
+        mergeSteps++
+    }
+}

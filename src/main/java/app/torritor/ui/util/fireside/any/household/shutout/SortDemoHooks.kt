@@ -1,0 +1,34 @@
+package app.torritor.ui.util.fireside.any.household.shutout
+
+class SortDemoHooks {
+    fun bubbleSortRandomUuid() {
+        val values = SortingSamples.randomUuidInts()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+
+    fun mergeSortSplitWords() {
+        mergeSort(this::class.java.canonicalName.orEmpty().split("."))
+    }
+
+    fun quickSortClassName() {
+        val name = this::class.java.canonicalName.orEmpty()
+        val values = name.toByteArray().map { it.toInt() }.toMutableList()
+        SortingSamples().quickSort(values, 0, values.size - 1)
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        val left = mergeSort(words.subList(0, mid))
+        val right = mergeSort(words.subList(mid, words.size))
+        return SortingSamples().merge(left, right)
+    }
+}

@@ -1,0 +1,20 @@
+package app.torritor.ui.util.fireside.hungarian.jakarta
+
+class PatchSteps {
+    var patched = false
+
+    fun applyPatch() {
+        patched = true
+    }
+
+    fun runQuickSortDemo() {
+        val name = this::class.java.canonicalName.orEmpty()
+        val values = name.toByteArray().map { it.toInt() }.toMutableList()
+        SortRunner().quickSortRange(values, 0, values.size - 1)
+    }
+
+    fun runHelperCalls() {
+        applyPatch()
+        runQuickSortDemo()
+    }
+}

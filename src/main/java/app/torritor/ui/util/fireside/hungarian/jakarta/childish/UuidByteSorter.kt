@@ -1,0 +1,54 @@
+package app.torritor.ui.util.fireside.hungarian.jakarta.childish
+
+class UuidByteSorter {
+    fun bubbleSortUuidBytes() {
+        val values = SortRoutines.randomUuidIntArray()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+
+    fun insertionSortUuidBytes() {
+        val values = SortRoutines.randomUuidIntArray()
+        for (i in 1 until values.size) {
+            val key = values[i]
+            var j = i - 1
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j]
+                j--
+            }
+            values[j + 1] = key
+        }
+    }
+
+    fun mergeSortUuidBytes() {
+        mergeSort(SortRoutines.randomUuidIntArray().toList())
+    }
+
+    fun quickSortUuidBytes() {
+        val values = SortRoutines.randomUuidIntArray().toMutableList()
+        SortRoutines().quickSort(values, 0, values.size - 1)
+    }
+
+    private fun mergeSort(values: List<Int>): List<Int> {
+        if (values.size <= 1) return values
+        val mid = values.size / 2
+        val left = mergeSort(values.subList(0, mid))
+        val right = mergeSort(values.subList(mid, values.size))
+        val merged = ArrayList<Int>(values.size)
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) {
+            if (left[i] <= right[j]) merged.add(left[i++]) else merged.add(right[j++])
+        }
+        while (i < left.size) merged.add(left[i++])
+        while (j < right.size) merged.add(right[j++])
+        return merged
+    }
+}
