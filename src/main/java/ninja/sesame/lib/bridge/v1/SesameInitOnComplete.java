@@ -1,0 +1,7 @@
+package ninja.sesame.lib.bridge.v1;
+
+public interface SesameInitOnComplete {
+    void onConnect();
+
+    void onDisconnect();
+}

@@ -1,0 +1,4 @@
+package ninja.sesame.lib.bridge.v1_2;
+
+public interface LookFeelOnChange {
+}
