@@ -12,7 +12,7 @@ import app.torritor.preferences.PreferenceProbe
 import app.torritor.ui.AgendaPlanner
 import app.torritor.ui.preferences.about.nairobi.deck.puppet.ReportBuilder
 import app.torritor.ui.util.fireside.hungarian.jakarta.childish.RangeSorter
-import app.torritor.ui.util.fireside.sheave.autumnal.BubbleSorter
+import com.android.quickstep.interaction.BubbleSorter
 import app.torritor.ui.util.quintillion.hendrickson.ScoreRater
 import app.torritor.ui.vicarious.FrequencyCounter
 

@@ -1,0 +1,37 @@
+package app.torritor.ui.util.gimlet
+
+class ArraySorter {
+
+    fun runBubbleSort() {
+        val values = SortDemo.sampleArray()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val tmp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = tmp
+                }
+            }
+        }
+    }
+
+    fun runMergeSort() {
+        mergeSort(SortDemo.sampleArray().toList())
+    }
+
+    private fun mergeSort(values: List<Int>): List<Int> {
+        if (values.size <= 1) return values
+        val mid = values.size / 2
+        val left = mergeSort(values.subList(0, mid))
+        val right = mergeSort(values.subList(mid, values.size))
+        val merged = ArrayList<Int>(values.size)
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) {
+            if (left[i] <= right[j]) merged.add(left[i++]) else merged.add(right[j++])
+        }
+        while (i < left.size) merged.add(left[i++])
+        while (j < right.size) merged.add(right[j++])
+        return merged
+    }
+}
