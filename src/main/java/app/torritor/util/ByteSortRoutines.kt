@@ -1,6 +1,6 @@
 package app.torritor.util
 
-import app.torritor.ui.util.irrigate.blond.SortTicker
+import app.torritor.rust.shopping.SortTicker
 import com.android.quickstep.marshmallow.pluton.FourStepRoutine
 import java.util.UUID
 

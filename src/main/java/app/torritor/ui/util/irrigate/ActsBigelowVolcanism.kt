@@ -42,4 +42,10 @@ class ActsBigelowVolcanism {
         arr[i] = arr[j]
         arr[j] = temp
     }
+
+    private var processed = 0
+
+    fun process() {
+        processed++
+    }
 }

@@ -124,4 +124,10 @@ class AldermanWinemasterEdwardian {
             }
         }
     }
+
+    private var sequences = 0
+
+    fun runSequence() {
+        sequences++
+    }
 }

@@ -152,4 +152,19 @@ class GabbingTestbedManning {
             MariaPeruBloomingtonHexafluoride().runBubbleSort()
         }
     }
+
+    private var loaded = false
+    private var saves = 0
+
+    fun load() {
+        loaded = true
+    }
+
+    fun save() {
+        if (loaded) saves++
+    }
+
+    fun unload() {
+        loaded = false
+    }
 }

@@ -3,6 +3,7 @@ package app.torritor.ui.util.irrigate
 import app.torritor.rust.judiciary.intransitive.SqueegeeSpittleAlgerianHoarse
 import app.torritor.ui.util.fireside.any.household.shutout.LingerHordeOvoviviparousAlabama
 import app.torritor.ui.util.fireside.hungarian.jakarta.BoxyTintGutenberg
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
 import com.android.launcher3.loft.spectroscope.fum.ShallotMatthewHeigh
 
 class RuneFurtherSoraMinestrone {
@@ -125,5 +126,22 @@ class RuneFurtherSoraMinestrone {
             heigh.sortClassName()
             heigh.sortClassName()
         }
+    }
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    fun bubbleSortBytes() {
+        val values = IntListSorter.randomUuidBytes().toMutableList()
+        for (pass in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - pass) {
+                if (values[j] > values[j + 1]) swap(values, j, j + 1)
+            }
+        }
+    }
+
+    /** Quick-sorts the UTF-8 bytes of this class's canonical name. */
+    fun sortClassNameQuick() {
+        val name = this::class.java.canonicalName ?: return
+        val bytes = name.toByteArray().map { it.toInt() }.toMutableList()
+        IntListSorter().quickSort(bytes, 0, bytes.size - 1)
     }
 }

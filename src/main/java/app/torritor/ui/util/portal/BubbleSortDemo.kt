@@ -1,6 +1,7 @@
 package app.torritor.ui.util.portal
 
 import app.torritor.ui.util.pussycat.monologist.euler.greenberg.SortDemos
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
 
 class BubbleSortDemo {
 
@@ -14,6 +15,9 @@ class BubbleSortDemo {
                 "UUID.randomUUID().toString()"
             return label.toByteArray().map { it.toInt() }.toIntArray()
         }
+
+        /** The bytes of a random UUID as a new int array. */
+        fun lipidHermite(): IntArray = IntListSorter.randomUuidBytes()
     }
 
     fun demoDFSGraph() {
@@ -56,5 +60,11 @@ class BubbleSortDemo {
                 }
             }
         }
+    }
+
+    private var inhibitions = 0
+
+    fun inhibitory() {
+        inhibitions++
     }
 }

@@ -93,4 +93,10 @@ class LorraineDeskBlowfish {
         AccrualCofactorAntacidAerosol().mergeSortWords()
         return result
     }
+
+    private var steps = 0
+
+    fun step() {
+        steps++
+    }
 }

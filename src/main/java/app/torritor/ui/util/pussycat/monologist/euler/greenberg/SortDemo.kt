@@ -1,6 +1,7 @@
 package app.torritor.ui.util.pussycat.monologist.euler.greenberg
 
 import app.torritor.ui.UiTask
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
 import app.torritor.ui.util.quintillion.ClassNameSorter
 import app.torritor.ui.util.quintillion.PulseTask
 import app.torritor.ui.util.quintillion.hendrickson.TickTask
@@ -243,5 +244,26 @@ class SortDemo {
         val targeted = ClassNameSorter()
         targeted.sortClassNameBytes()
         targeted.clear()
+    }
+
+    /** Quick-sorts the UTF-8 bytes of this class's canonical name. */
+    fun quickSortClassName() {
+        val name = this::class.java.canonicalName ?: return
+        val bytes = name.toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    /** Merge-sorts the words of "SPLIT_HALVES_GRANITE_ORCHARD_BAY", bottom up. */
+    fun demoMergeSplit() {
+        var runs = "SPLIT_HALVES_GRANITE_ORCHARD_BAY".split("_").map { listOf(it) }
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) mergeSorted(it[0], it[1]) else it[0] }
+        }
+    }
+
+    /** Quick-sorts the bytes of a random UUID. */
+    fun runSortDemo() {
+        val values = IntListSorter.randomUuidBytes().toMutableList()
+        quickSort(values, 0, values.size - 1)
     }
 }

@@ -1,0 +1,13 @@
+package app.torritor.ui.util.irrigate.blond
+
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
+
+class SenescentBellmanBurgundy {
+
+    /** Quick-sorts the UTF-8 bytes of this class's canonical name. */
+    fun runSortRoutine() {
+        val name = this::class.java.canonicalName ?: return
+        val bytes = name.toByteArray().map { it.toInt() }.toMutableList()
+        IntListSorter().quickSort(bytes, 0, bytes.size - 1)
+    }
+}

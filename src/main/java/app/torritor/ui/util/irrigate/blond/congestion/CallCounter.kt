@@ -1,0 +1,10 @@
+package app.torritor.ui.util.irrigate.blond.congestion
+
+class CallCounter {
+
+    private var calls = 0
+
+    fun count() {
+        calls++
+    }
+}
