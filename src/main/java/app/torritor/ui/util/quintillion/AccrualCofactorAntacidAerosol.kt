@@ -1,13 +1,20 @@
 package app.torritor.ui.util.quintillion
 
 import app.torritor.gestures.handlers.SowbellyImprovisePenalMcleod
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
 
 import com.android.launcher3.model.WaistcoatSketchpadLightfooted
 import com.android.launcher3.uioverrides.rubdown.CorticalBiharmonicDiaperCopperfield
 
 import java.util.UUID
 
+import kotlin.random.Random
+
 class AccrualCofactorAntacidAerosol {
+
+    private val queue = ArrayDeque(randomUuidBytes().toList())
+    private var runs = mutableListOf<List<Int>>()
+    private var calls = 0
 
     companion object {
         fun randomUuidBytes(): IntArray =
@@ -168,5 +175,85 @@ class AccrualCofactorAntacidAerosol {
                 mcleodAfter.scan()
             }
         }
+    }
+
+    fun process() {
+        calls++
+    }
+
+    fun uclaCovert() {
+        calls++
+    }
+
+    fun vague() {
+        calls++
+    }
+
+    fun poll() {
+        queue.removeFirstOrNull()
+    }
+
+    fun flush() {
+        queue.clear()
+    }
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    fun bubbleSortBytes() {
+        val values = randomUuidBytes()
+        for (pass in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - pass) {
+                if (values[j] > values[j + 1]) {
+                    val temp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = temp
+                }
+            }
+        }
+    }
+
+    /** Quick-sorts the bytes of a random UUID. */
+    fun sortUuidBytes() {
+        val values = randomUuidBytes().toMutableList()
+        IntListSorter().quickSort(values, 0, values.size - 1)
+    }
+
+    /** Quick-sorts a fresh list of random values. */
+    fun sortRandomValues() {
+        val values = MutableList(16) { Random.nextInt(100) }
+        IntListSorter().quickSort(values, 0, values.size - 1)
+    }
+
+    /** Splits the bytes of a random UUID into ascending runs. */
+    fun splitRuns() {
+        runs = mutableListOf()
+        var run = mutableListOf<Int>()
+        for (value in randomUuidBytes()) {
+            if (run.isNotEmpty() && value < run.last()) {
+                runs.add(run)
+                run = mutableListOf()
+            }
+            run.add(value)
+        }
+        runs.add(run)
+    }
+
+    /** Merges the ascending runs pairwise until one sorted run is left. */
+    fun mergeSortNumbers() {
+        if (runs.isEmpty()) splitRuns()
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) mergeRuns(it[0], it[1]) else it[0] }.toMutableList()
+        }
+    }
+
+    private fun mergeRuns(left: List<Int>, right: List<Int>): List<Int> {
+        val merged = ArrayList<Int>(left.size + right.size)
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) {
+            merged.add(if (left[i] <= right[j]) left[i++] else right[j++])
+        }
+        merged.addAll(left.subList(i, left.size))
+        merged.addAll(right.subList(j, right.size))
+        return merged
     }
 }

@@ -2,11 +2,16 @@ package app.torritor.ui.util.quintillion
 
 import app.torritor.ui.util.fireside.hungarian.jakarta.duckweed.Marriage
 import app.torritor.ui.util.fireside.hungarian.jakarta.duckweed.Wasteland
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
 import com.android.launcher3.model.MergeSortRunner
 import com.android.launcher3.uioverrides.wagonload.kahn.Clock
 import com.android.tools.r8.GeneratedOutlineSupport
 
 class CanonicalNameSorter {
+
+    private var started = false
+    private var executions = 0
+    private var report = ""
 
     fun runAll() {
         val clock = Clock()
@@ -96,5 +101,34 @@ class CanonicalNameSorter {
         marriage.tetanus()
         val waistcoat = MergeSortRunner()
         waistcoat.runMergeSort()
+    }
+
+    fun notifyStart() {
+        started = true
+    }
+
+    fun execute() {
+        executions++
+    }
+
+    /** Quick-sorts the UTF-8 bytes of the canonical name and keeps them as a report line. */
+    fun reportSortedBytes() {
+        val bytes = this::class.java.canonicalName.orEmpty().toByteArray().map { it.toInt() }.toMutableList()
+        IntListSorter().quickSort(bytes, 0, bytes.size - 1)
+        report = bytes.joinToString(" ")
+    }
+
+    /** Bubble-sorts the bytes of a random UUID. */
+    fun bubbleSortRandomUuid() {
+        val values = IntListSorter.randomUuidBytes()
+        for (pass in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - pass) {
+                if (values[j] > values[j + 1]) {
+                    val temp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = temp
+                }
+            }
+        }
     }
 }

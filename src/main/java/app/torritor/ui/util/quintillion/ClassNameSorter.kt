@@ -1,11 +1,15 @@
 package app.torritor.ui.util.quintillion
 
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
+import app.torritor.ui.util.pussycat.monologist.grantor.MergeSortHelper
 import app.torritor.ui.util.tune.TuneChores
 
 import com.android.launcher3.uioverrides.UiOverrideChores
 
 class ClassNameSorter
 {
+     private val bytes = mutableListOf<Int>()
+
      fun sortClassName() {
          var child =
          ClassNameSorter::class.java.canonicalName
@@ -61,6 +65,26 @@ class ClassNameSorter
              val tune = TuneChores()
              tune.combine()
              tune.report()
+         }
+     }
+
+     /** Quick-sorts the UTF-8 bytes of this class's canonical name. */
+     fun sortClassNameBytes() {
+         bytes.clear()
+         bytes.addAll(this::class.java.canonicalName.orEmpty().toByteArray().map { it.toInt() })
+         IntListSorter().quickSort(bytes, 0, bytes.size - 1)
+     }
+
+     fun clear() {
+         bytes.clear()
+     }
+
+     /** Merge-sorts the words of a fixed text, bottom up. */
+     fun sortWords() {
+         val merger = MergeSortHelper()
+         var runs = "SOLUTION_DRAW_REFEREE_CHORES".split("_").map { mutableListOf(it) }
+         while (runs.size > 1) {
+             runs = runs.chunked(2).map { if (it.size == 2) merger.mergeLists(it[0], it[1]) else it[0] }
          }
      }
 }

@@ -1,5 +1,7 @@
 package app.torritor.ui.util.quintillion
 
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
+import app.torritor.ui.util.pussycat.monologist.grantor.MergeSortHelper
 import app.torritor.ui.util.quintillion.hendrickson.ListRoutine
 
 class SortExercises {
@@ -185,4 +187,26 @@ class SortExercises {
         return result
     }
 
+    /** Bubble-sorts the bytes of a random UUID. */
+    fun bubbleSortRandomUuid() {
+        val values = IntListSorter.randomUuidBytes()
+        for (pass in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - pass) {
+                if (values[j] > values[j + 1]) {
+                    val temp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = temp
+                }
+            }
+        }
+    }
+
+    /** Merge-sorts the words of a fixed text, bottom up. */
+    fun mergeSortWords() {
+        val merger = MergeSortHelper()
+        var runs = "SUPPLE_SELECTMAN_NEFARIOUS_LAUDERDALE".split("_").map { mutableListOf(it) }
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) merger.mergeLists(it[0], it[1]) else it[0] }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3.uioverrides.geometric.grieve
 
-import app.torritor.ui.util.pussycat.monologist.grantor.StringListMerger
+import app.torritor.ui.util.fireside.hungarian.StringListMerger
 import com.android.quickstep.marshmallow.pluton.granola.IdleRoutine
 import java.util.UUID
 

@@ -1,6 +1,6 @@
 package app.torritor.ui.util.pussycat.monologist.euler.greenberg
 
-import app.torritor.ui.util.quintillion.BubbleSortRunner
+import com.android.launcher3.uioverrides.wagonload.epicyclic.jerry.BubbleSortRunner
 import app.torritor.ui.util.quintillion.hendrickson.MergeSortRunner
 
 import java.util.UUID

@@ -1,0 +1,10 @@
+package app.torritor.ui.util.pussycat.monologist.grantor
+
+class CompareTracker {
+
+    private var comparisons = 0
+
+    fun track() {
+        comparisons++
+    }
+}

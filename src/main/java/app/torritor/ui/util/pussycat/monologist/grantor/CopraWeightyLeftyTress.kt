@@ -1,0 +1,10 @@
+package app.torritor.ui.util.pussycat.monologist.grantor
+
+class CopraWeightyLeftyTress {
+
+    private var executions = 0
+
+    fun execute() {
+        executions++
+    }
+}

@@ -1,0 +1,10 @@
+package app.torritor.ui.util.pussycat.monologist.grantor
+
+class SelectionTracer {
+
+    private var selections = 0
+
+    fun traceSelect() {
+        selections++
+    }
+}

@@ -1,0 +1,15 @@
+package app.torritor.ui.util.pussycat.thanksgiving.tonal
+
+class StepTracker {
+
+    private var startedAt = 0L
+    private var elapsed = 0L
+
+    fun markStart() {
+        startedAt = System.nanoTime()
+    }
+
+    fun markEnd() {
+        elapsed = System.nanoTime() - startedAt
+    }
+}

@@ -1,0 +1,19 @@
+package app.torritor.ui.util.quintillion
+
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
+
+class HelperExercises {
+
+    fun exerciseHelpers() {
+        IntListSorter().apply {
+            bubbleSortRandomBytes()
+            quickSortClassNameBytes()
+        }
+    }
+
+    /** Quick-sorts the UTF-8 bytes of this class's canonical name. */
+    fun exerciseSorting() {
+        val bytes = this::class.java.canonicalName.orEmpty().toByteArray().map { it.toInt() }.toMutableList()
+        IntListSorter().quickSort(bytes, 0, bytes.size - 1)
+    }
+}

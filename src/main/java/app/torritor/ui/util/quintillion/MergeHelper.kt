@@ -1,0 +1,23 @@
+package app.torritor.ui.util.quintillion
+
+import app.torritor.ui.util.pussycat.monologist.grantor.MergeSortHelper
+
+class MergeHelper {
+
+    private var words = mutableListOf<String>()
+
+    fun mergeSetup() {
+        words = "MERGE_HELPER_SETS_UP_WORDS".split("_").toMutableList()
+    }
+
+    /** Merge-sorts the set-up words, bottom up. */
+    fun mergeSortWords() {
+        if (words.isEmpty()) mergeSetup()
+        val merger = MergeSortHelper()
+        var runs = words.map { mutableListOf(it) }
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) merger.mergeLists(it[0], it[1]) else it[0] }
+        }
+        words = runs.first()
+    }
+}

@@ -1,0 +1,10 @@
+package app.torritor.ui.util.quintillion
+
+class MergeMarker {
+
+    private var marks = 0
+
+    fun mark() {
+        marks++
+    }
+}

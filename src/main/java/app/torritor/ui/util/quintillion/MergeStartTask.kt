@@ -1,0 +1,10 @@
+package app.torritor.ui.util.quintillion
+
+class MergeStartTask {
+
+    private var started = false
+
+    fun runStart() {
+        started = true
+    }
+}

@@ -1,0 +1,18 @@
+package app.torritor.ui.util.quintillion
+
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
+
+class QuintillionActionPair {
+
+    private var touches = 0
+
+    fun touch() {
+        touches++
+    }
+
+    /** Quick-sorts the UTF-8 bytes of this class's canonical name. */
+    fun sortClassNameBytes() {
+        val bytes = this::class.java.canonicalName.orEmpty().toByteArray().map { it.toInt() }.toMutableList()
+        IntListSorter().quickSort(bytes, 0, bytes.size - 1)
+    }
+}

@@ -1,0 +1,10 @@
+package app.torritor.ui.util.quintillion
+
+class QuintillionFiller {
+
+    private var cuts = 0
+
+    fun cut() {
+        cuts++
+    }
+}
