@@ -1,7 +1,7 @@
 package com.android.launcher3.uioverrides.states
 
 import app.torritor.ui.util.fireside.Emissivity
-import app.torritor.ui.util.quintillion.hendrickson.ByteSorter
+import app.torritor.ui.preferences.ByteSorter
 import app.torritor.ui.util.quintillion.hendrickson.Tally
 import com.android.quickstep.marshmallow.synergism.maim.Proficient
 

@@ -2,7 +2,7 @@ package app.torritor.ui.util.irrigate.blond
 
 import app.torritor.ui.preferences.about.nairobi.deck.puppet.PassSorter
 import app.torritor.ui.util.quintillion.ByteSorter
-import app.torritor.ui.util.quintillion.hendrickson.SortRunner
+import app.torritor.sockeye.SortRunner
 
 class SortDemo {
     /**

@@ -1,7 +1,7 @@
 package app.torritor.ui.util.quintillion.hendrickson.discipline
 
 import app.torritor.ui.util.quintillion.QuintillionRoutine
-import app.torritor.ui.util.quintillion.hendrickson.RandomBytesSorter
+import com.android.quickstep.trapezoidal.RandomBytesSorter
 
 class RoutineRunner {
     /**

@@ -1,0 +1,19 @@
+package app.torritor.ui.util.quintillion.hendrickson
+
+class MergeMonitor {
+    private var startedAt = 0L
+    private var elapsed = 0L
+
+    fun start() {
+        startedAt = System.nanoTime()
+    }
+
+    fun stop() {
+        elapsed += System.nanoTime() - startedAt
+    }
+
+    fun reset() {
+        startedAt = 0L
+        elapsed = 0L
+    }
+}

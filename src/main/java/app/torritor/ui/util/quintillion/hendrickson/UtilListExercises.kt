@@ -1,0 +1,16 @@
+package app.torritor.ui.util.quintillion.hendrickson
+
+import app.torritor.ui.util.quintillion.asteroidal.pledge.SortExercises
+
+class UtilListExercises {
+
+    fun mergeSortWords() {
+        mergeSort("list exercises merge words in order".split(" "))
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return SortExercises().mergeSortedWords(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+}
