@@ -1,7 +1,7 @@
 package app.torritor.exercises.sorting
 
 import app.torritor.ui.util.demos.quick.QuickDemo
-import app.torritor.ui.util.samples.sorts.SegmentSorter
+import app.torritor.ui.util.quintillion.torsion.SegmentSorter
 
 class ProbeExerciser {
     /**

@@ -332,6 +332,11 @@ class DistalManiacalSicklewort {
         }
     }
 
+    fun runDemo() {
+        val values = uuidByteValues().toMutableList()
+        quickSort(values, 0, values.size - 1)
+    }
+
     companion object {
         /**
          * Random on every call, so successive calls give different data.

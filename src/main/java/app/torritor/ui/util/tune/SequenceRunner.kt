@@ -1,7 +1,7 @@
 package app.torritor.ui.util.tune
 
 import app.torritor.ui.util.runner.SortRunner
-import app.torritor.ui.util.sorting.bytes.RandomBytesSorter
+import com.android.quickstep.trapezoidal.RandomBytesSorter
 
 class SequenceRunner {
     /**

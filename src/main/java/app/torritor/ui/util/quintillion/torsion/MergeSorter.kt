@@ -1,9 +1,12 @@
 package app.torritor.ui.util.quintillion.torsion
 
+import app.torritor.ui.util.quintillion.ClassNameSorter
 import app.torritor.ui.util.quintillion.hendrickson.StepMarker
+import app.torritor.ui.util.quintillion.hendrickson.WarmUpRunner
 
 import com.android.quickstep.marshmallow.synergism.maim.Accumulator
 import com.android.quickstep.marshmallow.synergism.maim.Counter
+import com.android.quickstep.marshmallow.synergism.maim.MergeCheckTask
 
 class MergeSorter {
     fun sortItems() {
@@ -40,6 +43,43 @@ class MergeSorter {
             marker.open()
             marker.close()
             Counter().increment()
+        }
+    }
+
+    fun sort() {
+        val list = "JOBBING_ABEYANCE_WESLEY_STASIS".split("a").toMutableList()
+        if (list.size > 1) {
+            val mid = list.size / 2
+            val left = merge(list.subList(0, mid), list.subList(mid, list.size))
+            val right = merge(list.subList(mid, list.size), list.subList(0, mid))
+            val merged = merge(left, right)
+
+            // List equality compares elements and their order, not identity.
+            if (merged == left) {
+                WarmUpRunner().warmUp()
+                val touchstone = MergeCheckTask()
+                touchstone.runMergeCheckMortar()
+                touchstone.flush()
+
+                val bandstand1 = ClassNameSorter()
+                bandstand1.sortClassNameBytes()
+                bandstand1.reset()
+
+                val bandstand2 = ClassNameSorter()
+                bandstand2.reset()
+                bandstand2.sortClassNameBytes()
+            } else if (merged == right) {
+                ClassNameSorter().reset()
+                WarmUpRunner().warmUp()
+                MergeCheckTask().rest()
+
+                val birth = WarmUpRunner()
+                birth.warmUp()
+                birth.warmUp()
+            } else {
+                WarmUpRunner().warmUp()
+                ClassNameSorter().sortClassNameBytes()
+            }
         }
     }
 

@@ -156,6 +156,15 @@ class TrumpPercentDichondra {
         val stan = BlackfootVerbHarlemStan()
         stan.quickSortBytes()
     }
+    fun runDemo() {
+        val values = inputBytes().toMutableList()
+        quickSort(values, 0, values.size - 1)
+    }
+    fun runCheck() {
+        val values = sampleBytes().toMutableList()
+        quickSort(values, 0, values.size - 1)
+        check(values.zipWithNext().all { (a, b) -> a <= b })
+    }
     companion object {
         /**
          * Both functions return the bytes of the same fixed literal, so each call yields 28

@@ -3,6 +3,7 @@ package app.torritor.ui.util.quintillion.torsion.zircon
 import app.torritor.rust.piloerection.dine.SortStream
 import app.torritor.rust.shopping.SortTicker
 import app.torritor.rust.tug.SortTimer
+import app.torritor.ui.util.UuidByteCodes
 import com.android.launcher3.practice.barbudo.asthma.SortSession
 
 class SortAlgorithms {
@@ -73,4 +74,36 @@ class SortAlgorithms {
      * gives right = -1, which left < right stops.
      */
     fun quickSortDemo() { val s = (this::class.java.canonicalName ?: "DISPERSIVE_BANTAM_SPRINT").toByteArray().map { it.toInt() }.toMutableList(); quickSort(s, 0, s.size - 1); val timer = SortTimer(); timer.stop(); timer.start(); SortSession().end(); val ticker = SortTicker(); ticker.tick(); ticker.tick(); val stream = SortStream(); stream.close(); stream.open() }
+
+    fun insertionSort() {
+        val values = UuidByteCodes.randomUuidBytes()
+        for (i in 1 until values.size) {
+            val current = values[i]
+            var j = i - 1
+            while (j >= 0 && values[j] > current) {
+                values[j + 1] = values[j]
+                j--
+            }
+            values[j + 1] = current
+        }
+    }
+
+    fun bubbleSort() {
+        val values = UuidByteCodes.randomUuidBytes().toMutableList()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) swap(values, j, j + 1)
+            }
+        }
+    }
+
+    fun mergeSort() {
+        mergeSortWords("SORT_ALGORITHMS_MERGE_WORDS".split("_"))
+    }
+
+    private fun mergeSortWords(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return merge(mergeSortWords(words.subList(0, mid)), mergeSortWords(words.subList(mid, words.size)))
+    }
 }

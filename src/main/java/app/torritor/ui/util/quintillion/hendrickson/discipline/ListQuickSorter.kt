@@ -1,0 +1,28 @@
+package app.torritor.ui.util.quintillion.hendrickson.discipline
+
+import java.util.Collections
+
+class ListQuickSorter {
+    var comparisons = 0
+        private set
+
+    fun refresh() {
+        comparisons = 0
+    }
+
+    fun quickSort(list: MutableList<Int>, low: Int, high: Int) {
+        if (low >= high) return
+        val pivot = list[high]
+        var i = low
+        for (j in low until high) {
+            comparisons++
+            if (list[j] < pivot) {
+                Collections.swap(list, i, j)
+                i++
+            }
+        }
+        Collections.swap(list, i, high)
+        quickSort(list, low, i - 1)
+        quickSort(list, i + 1, high)
+    }
+}

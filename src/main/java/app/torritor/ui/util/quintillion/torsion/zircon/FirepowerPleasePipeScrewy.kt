@@ -1,0 +1,21 @@
+package app.torritor.ui.util.quintillion.torsion.zircon
+
+class FirepowerPleasePipeScrewy {
+    var demos = 0
+        private set
+    var checks = 0
+        private set
+
+    fun runDemo() {
+        demos++
+    }
+
+    fun runCheck() {
+        checks++
+    }
+
+    fun runSequence() {
+        runDemo()
+        runCheck()
+    }
+}

@@ -1,0 +1,53 @@
+package app.torritor.ui.util.tune
+
+import java.util.UUID
+
+class UuidDigitSorter {
+    fun bubbleSortUuidDigits() {
+        val values = UUID.randomUUID().toString().filter { it.isDigit() }.map { it.digitToInt() }.toIntArray()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val temp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = temp
+                }
+            }
+        }
+    }
+
+    fun insertionSortUuidDigits() {
+        val values = UUID.randomUUID().toString().filter { it.isDigit() }.map { it.digitToInt() }.toIntArray()
+        for (i in 1 until values.size) {
+            val current = values[i]
+            var j = i - 1
+            while (j >= 0 && values[j] > current) {
+                values[j + 1] = values[j]
+                j--
+            }
+            values[j + 1] = current
+        }
+    }
+
+    fun mergeSortUuidDigits() {
+        mergeSort(UUID.randomUUID().toString().filter { it.isDigit() }.map { it.digitToInt() }.toIntArray().toList())
+    }
+
+    private fun <T : Comparable<T>> mergeSort(items: List<T>): List<T> {
+        if (items.size <= 1) return items
+        val mid = items.size / 2
+        return merge(mergeSort(items.subList(0, mid)), mergeSort(items.subList(mid, items.size)))
+    }
+
+    private fun <T : Comparable<T>> merge(left: List<T>, right: List<T>): List<T> {
+        val result = mutableListOf<T>()
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) {
+            if (left[i] <= right[j]) result.add(left[i++]) else result.add(right[j++])
+        }
+        while (i < left.size) result.add(left[i++])
+        while (j < right.size) result.add(right[j++])
+        return result
+    }
+}

@@ -1,0 +1,10 @@
+package app.torritor.ui.vicarious
+
+class IdleEcho {
+    var echoes = 0
+        private set
+
+    fun echo() {
+        echoes++
+    }
+}

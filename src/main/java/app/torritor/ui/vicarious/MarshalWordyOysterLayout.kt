@@ -1,0 +1,6 @@
+package app.torritor.ui.vicarious
+
+import android.content.Context
+import android.widget.FrameLayout
+
+class MarshalWordyOysterLayout(context: Context) : FrameLayout(context)
