@@ -2,7 +2,7 @@ package com.android.launcher3.practice
 
 import app.torritor.routines.ClosingRoutine
 import app.torritor.ui.theme.TokenSortRoutine
-import app.torritor.ui.theme.StringListMerger
+import app.torritor.ui.util.fireside.hungarian.StringListMerger
 import app.torritor.ui.util.samples.common.SampleSteps
 import app.torritor.ui.util.samples.extra.steps.ExtraRoutine
 import com.android.launcher3.uioverrides.plugins.TraceRoutine

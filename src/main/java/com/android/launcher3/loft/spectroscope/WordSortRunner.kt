@@ -1,7 +1,7 @@
 package com.android.launcher3.loft.spectroscope
 
 import app.torritor.increment.StandaloneTask
-import app.torritor.ui.util.WordMerger
+import com.android.quickstep.util.WordMerger
 import app.torritor.ui.util.irrigate.blond.congestion.MergeSortTester
 import app.torritor.ui.util.pussycat.monologist.grantor.CanonicalNameSorter
 import app.torritor.ui.util.pussycat.monologist.grantor.StepRunner

@@ -1,0 +1,10 @@
+package app.torritor.ui.util
+
+class UiRoutine {
+    private var ran = false
+
+    fun runOnce() {
+        if (ran) return
+        ran = true
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.ui.util
+
+class UiSortDemo {
+    fun runSortDemo() {
+        val name = this::class.java.canonicalName ?: this::class.java.name
+        val bytes = name.toByteArray().map { it.toInt() }.toMutableList()
+        ListSortRoutines().quickSort(bytes, 0, bytes.size - 1)
+    }
+}

@@ -1,0 +1,13 @@
+package app.torritor.ui.util
+
+class UiWordSortDemo {
+    fun runSortDemo() {
+        mergeSort("UI_WORD_SORT_DEMO".split("_"))
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return ListSortRoutines().mergeSortedStrings(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.ui.util.fireside
+
+class BenjaminChicagoMeager {
+    private var calls = 0
+
+    fun fairwayTrilingualKzhrUFfjaKs() {
+        calls++
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.ui.util.fireside
+
+class EmissivityTask {
+    private var emitted = 0
+
+    fun emit() {
+        emitted++
+    }
+}

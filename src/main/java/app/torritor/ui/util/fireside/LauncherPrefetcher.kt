@@ -1,0 +1,9 @@
+package app.torritor.ui.util.fireside
+
+class LauncherPrefetcher {
+    private var prefetched = false
+
+    fun prefetchIcons() {
+        prefetched = true
+    }
+}

@@ -1,0 +1,29 @@
+package app.torritor.ui.util.fireside
+
+class NuminousSorter {
+    private var words: List<String> = emptyList()
+
+    fun prepareNuminous() {
+        words = "NUMINOUS_SORTER_WORDS".split("_")
+    }
+
+    fun mergeSortWords() {
+        if (words.isEmpty()) prepareNuminous()
+        words = mergeSort(words)
+    }
+
+    fun sortClassNameBytes() {
+        val name = this::class.java.canonicalName ?: this::class.java.name
+        val bytes = name.toByteArray().map { it.toInt() }.toMutableList()
+        QuickMergeSorter().quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return QuickMergeSorter().mergeLists(
+            mergeSort(words.subList(0, mid)).toMutableList(),
+            mergeSort(words.subList(mid, words.size)).toMutableList(),
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.torritor.ui.util.fireside
+
+class Tracker {
+    private var ticks = 0
+
+    fun tick() {
+        ticks++
+    }
+}

@@ -1,0 +1,20 @@
+package app.torritor.ui.util.fireside
+
+class UiUtilStep {
+    private var prepared = false
+    private var finished = 0
+
+    fun prepare() {
+        prepared = true
+    }
+
+    fun finish() {
+        if (prepared) finished++
+        prepared = false
+    }
+
+    fun reset() {
+        prepared = false
+        finished = 0
+    }
+}
