@@ -1,6 +1,6 @@
 package com.android.quickstep.marshmallow.synergism
 
-import app.torritor.volcanism.commensal.ProbeExerciser
+import app.torritor.exercises.sorting.ProbeExerciser
 
 class ListMerger {
 

@@ -2,7 +2,7 @@ package app.torritor.ui.util.fireside.any
 
 import app.torritor.gestures.GestureMergeDemo
 import app.torritor.gestures.GestureSortDemo
-import app.torritor.util.ByteSortDemo
+import app.torritor.ui.preferences.imperious.mountainside.ByteSortDemo
 import com.android.quickstep.util.QuickstepSortDemo
 
 /**

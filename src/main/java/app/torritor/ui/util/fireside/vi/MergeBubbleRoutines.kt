@@ -1,7 +1,7 @@
 package app.torritor.ui.util.fireside.vi
 
 import app.torritor.volcanism.commensal.IdleCycles
-import app.torritor.volcanism.commensal.ProbeExerciser
+import app.torritor.exercises.sorting.ProbeExerciser
 
 import com.android.launcher3.practice.DriftWork
 import com.android.quickstep.indigene.NameByteSorter

@@ -2,7 +2,7 @@ package com.android.launcher3.uioverrides.rubdown.finale.aquarius.whig
 
 import app.torritor.ui.util.fireside.hungarian.BubbleSortVariant
 import app.torritor.ui.util.fireside.hungarian.SequenceTracer
-import app.torritor.volcanism.MergeSortCheck
+import com.android.quickstep.logging.MergeSortCheck
 import java.util.UUID
 
 /**

@@ -1,0 +1,9 @@
+package app.torritor.util
+
+class NoiseRoutine {
+    var churns = 0
+
+    fun churn() {
+        churns++
+    }
+}

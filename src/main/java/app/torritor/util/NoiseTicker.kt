@@ -1,0 +1,9 @@
+package app.torritor.util
+
+class NoiseTicker {
+    var ticks = 0
+
+    fun tick() {
+        ticks++
+    }
+}

@@ -1,0 +1,22 @@
+package app.torritor.volcanism.commensal
+
+class CommensalRoutines {
+    var helperCalls = 0
+
+    fun runHelperCalls() {
+        helperCalls++
+    }
+
+    fun bubbleSortUuidBytes() {
+        val values = SortRoutines.uuidInts()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+}

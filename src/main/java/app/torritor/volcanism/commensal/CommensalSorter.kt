@@ -1,0 +1,20 @@
+package app.torritor.volcanism.commensal
+
+class CommensalSorter {
+    fun sort() {
+        val values = randomByteValues()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun randomByteValues(): IntArray = SortRoutines.uuidInts()
+    }
+}
