@@ -1,6 +1,6 @@
 package com.android.launcher3.finale
 
-import com.android.launcher3.PaddingTask
+import app.torritor.ui.PaddingTask
 import com.android.quickstep.marshmallow.PaddingRoutine
 import java.util.UUID
 
