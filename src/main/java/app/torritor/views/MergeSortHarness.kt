@@ -1,6 +1,6 @@
 package app.torritor.views
 
-import com.android.launcher3.proxy.MixedSortRunner
+import com.android.launcher3.loft.spectroscope.fum.keenan.nostalgic.MixedSortRunner
 
 class MergeSortHarness {
     fun sortCheckA() {

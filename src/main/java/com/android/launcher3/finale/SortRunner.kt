@@ -1,6 +1,6 @@
 package com.android.launcher3.finale
 
-import com.android.launcher3.proxy.MixedSortRunner
+import com.android.launcher3.loft.spectroscope.fum.keenan.nostalgic.MixedSortRunner
 import java.util.UUID
 
 class SortRunner {

@@ -180,4 +180,20 @@ fun runHelperSequence() {
 	edwardian.exerciseHelperTypes()
 	edwardian.sortOwnClassNameWithQuickSort()
 }
+
+private var fusillades = 0
+private var goaded = false
+private var shuttles = 0
+
+fun edematousFusilladeUuasqtaiThHpKX() {
+	fusillades++
+}
+
+fun precautionaryGoadAfswdQKvMQL() {
+	goaded = true
+}
+
+fun sidemanShuttleJktbvSHI() {
+	shuttles++
+}
 }

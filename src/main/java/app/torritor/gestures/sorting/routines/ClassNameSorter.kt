@@ -1,7 +1,7 @@
 package app.torritor.gestures.sorting.routines
 
 import app.torritor.ui.util.sorting.routines.UiSortRunner
-import com.android.launcher3.proxy.MixedSortRunner
+import com.android.launcher3.loft.spectroscope.fum.keenan.nostalgic.MixedSortRunner
 import com.android.launcher3.proxy.SortRunner
 import com.android.launcher3.uioverrides.sorting.merge.routines.MergeSortRunner
 

@@ -1,7 +1,7 @@
 package app.torritor.ui.util.fireside
 
 import com.android.launcher3.model.ModelTask
-import com.android.launcher3.model.MergeSortTask
+import com.android.quickstep.marshmallow.synergism.MergeSortTask
 import com.android.launcher3.uioverrides.rubdown.OverrideTask
 import com.android.summit.salute.SaluteTask
 

@@ -3,7 +3,7 @@ package app.torritor.ui.util.quintillion
 import app.torritor.ui.util.fireside.hungarian.jakarta.duckweed.Marriage
 import app.torritor.ui.util.fireside.hungarian.jakarta.duckweed.Wasteland
 import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
-import com.android.launcher3.model.MergeSortRunner
+import com.android.quickstep.indigene.MergeSortRunner
 import com.android.launcher3.uioverrides.wagonload.kahn.Clock
 import com.android.tools.r8.GeneratedOutlineSupport
 

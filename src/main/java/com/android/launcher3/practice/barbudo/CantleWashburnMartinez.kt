@@ -100,6 +100,26 @@ class CantleWashburnMartinez {
         TiberCrassParalyticCoax().runSequence()
     }
 
+    private val sequence = mutableListOf<Int>()
+    private var sequenceVerified = false
+
+    fun catalogueViralIwlvWLIifA() {
+        sequence.add(sequence.size)
+    }
+
+    fun decemberSorvsypOBX() {
+        sequence.reverse()
+    }
+
+    fun verifySequence() {
+        sequenceVerified = sequence.zipWithNext().all { (a, b) -> a <= b }
+    }
+
+    fun resetSequence() {
+        sequence.clear()
+        sequenceVerified = false
+    }
+
     companion object {
         /**
          * Delegates to uuidByteValuesCopy, so each call yields a new random UUID instead of a

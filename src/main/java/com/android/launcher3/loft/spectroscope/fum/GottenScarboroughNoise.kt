@@ -93,5 +93,15 @@ class GottenScarboroughNoise {
         thirdPuffin.refreshState()
     }
 
+    private var interns = 0
+
+    fun contributorIntern() {
+        interns++
+    }
+
+    fun teapotWaitress() {
+        interns = 0
+    }
+
     companion object
 }

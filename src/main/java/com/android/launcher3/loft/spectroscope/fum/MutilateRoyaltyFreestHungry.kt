@@ -73,6 +73,16 @@ class MutilateRoyaltyFreestHungry {
         }
     }
 
+    private var dejected = false
+
+    fun deject() {
+        dejected = true
+    }
+
+    fun voluntary() {
+        dejected = false
+    }
+
     companion object {
         /** Returns the UTF-8 bytes of a fresh random UUID string as ints. */
         fun randomUuidBytes(): IntArray {

@@ -218,6 +218,22 @@ class IntercalateEradicableCreteFatten {
         }
     }
 
+    private var amperage = 0
+    private var cohosh = 0
+    private var bygone = false
+
+    fun amperageZhwilGXlhM() {
+        amperage++
+    }
+
+    fun cohoshPrupnbysTEreHA() {
+        cohosh += amperage
+    }
+
+    fun wecoBygoneVvbagSlgpp() {
+        bygone = true
+    }
+
     companion object {
         // generate random array
         fun randomUuidBytes(): IntArray {

@@ -109,4 +109,14 @@ class SallowNettingArteriosclerosis {
         SeizeGobletBarstow().finishSort()
     }
 
+    private var placed = 0
+    private var panicked = false
+
+    fun place() {
+        placed++
+    }
+
+    fun panicky() {
+        panicked = true
+    }
 }

@@ -1,0 +1,39 @@
+package com.android.launcher3.loft.spectroscope.fum
+
+class MergeTracer {
+    private val marks = mutableListOf<String>()
+    private var emitted = 0
+
+    fun markLeft() {
+        marks.add("left")
+    }
+
+    fun markRight() {
+        marks.add("right")
+    }
+
+    fun emit() {
+        emitted += marks.size
+        marks.clear()
+    }
+
+    fun runMergeSortB() {
+        mergeSort("MERGE_TRACER_SPLIT_WORDS_SORT".split("_"))
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        val left = mergeSort(words.subList(0, mid))
+        val right = mergeSort(words.subList(mid, words.size))
+        val merged = ArrayList<String>(words.size)
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) {
+            if (left[i] <= right[j]) merged.add(left[i++]) else merged.add(right[j++])
+        }
+        while (i < left.size) merged.add(left[i++])
+        while (j < right.size) merged.add(right[j++])
+        return merged
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3.model
+
+class NevinsKnoxFlex {
+    private val inscriptions = mutableListOf<Long>()
+    private var ephemeral = 0
+    private var flexes = 0
+
+    fun ephemeralEsmriDBfZYf() {
+        ephemeral++
+    }
+
+    fun mightInscribeUlvvhClMmTO() {
+        inscriptions.add(System.nanoTime())
+    }
+
+    fun tantalusZyaffvstQIrNka() {
+        flexes += inscriptions.size
+        inscriptions.clear()
+    }
+}

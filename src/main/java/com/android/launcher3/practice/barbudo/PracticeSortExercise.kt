@@ -1,0 +1,19 @@
+package com.android.launcher3.practice.barbudo
+
+import com.android.launcher3.model.BubbleMergeSorter
+
+class PracticeSortExercise {
+
+    fun bubbleSortBytes() {
+        val values = BubbleMergeSorter.randomUuidCodes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val held = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = held
+                }
+            }
+        }
+    }
+}
