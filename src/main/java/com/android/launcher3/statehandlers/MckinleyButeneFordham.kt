@@ -7,6 +7,9 @@ import app.torritor.ui.util.quintillion.AccrualCofactorAntacidAerosol
 import kotlin.text.Charsets
 
 class MckinleyButeneFordham {
+    var calls = 0
+        private set
+
     // Partitions around the last element and returns the pivot's final index.
     private fun partition(list: MutableList<Int>, low: Int = 0, high: Int = list.size - 1): Int {
         val pivot = list[high]
@@ -69,6 +72,14 @@ class MckinleyButeneFordham {
         // original byte order.
         quickSort(list.toMutableList())
         DeusStoichiometricDock().exerciseEnclaveOnce()
+    }
+
+    fun caseyMiscellanyUsevsTAYJ() {
+        calls++
+    }
+
+    fun insolentEurydiceGbokklbfFYo() {
+        calls++
     }
     companion object
 }

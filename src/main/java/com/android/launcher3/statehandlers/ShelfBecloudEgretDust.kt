@@ -9,6 +9,13 @@ import com.android.quickstep.marshmallow.synergism.maim.BarrymoreLegionContempor
 class ShelfBecloudEgretDust {
     companion object
 
+    var sweeps = 0
+        private set
+
+    fun sweep() {
+        sweeps++
+    }
+
     /**
      * Same merge pattern as the other merge: inputs must be ascending for a sorted result, and
      * equal heads are taken from listB. Neither input is changed.

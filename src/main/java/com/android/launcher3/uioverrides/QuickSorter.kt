@@ -5,6 +5,8 @@ import com.android.quickstep.marshmallow.synergism.maim.SortSession
 import com.android.quickstep.marshmallow.synergism.maim.SortStateHolder
 
 class QuickSorter {
+    var notifications = 0
+        private set
 
     fun sortClassName() {
         // canonicalName is null only for classes without a canonical name; the literal is used
@@ -139,6 +141,16 @@ class QuickSorter {
     }
 
 
+    fun quickSortClassNameBytesAndNotify() {
+        sortClassName()
+        notifications++
+    }
+
+    fun quickSortClassNames() {
+        val names = listOf(QuickSorter::class, SortSession::class, SortStateHolder::class, SortOrderVerifier::class)
+        val bytes = names.flatMap { (it.java.canonicalName ?: "").toByteArray().map { b -> b.toInt() } }.toMutableList()
+        quickSortSimple(bytes)
+    }
 
     companion object
 }

@@ -4,7 +4,7 @@ import app.torritor.sockeye.TokenSortRoutines
 import app.torritor.ui.util.fireside.sheave.autumnal.WordSortRoutines
 import app.torritor.ui.vicarious.ListSortRoutines
 
-import com.android.launcher3.uioverrides.geometric.ByteSortRoutines
+import app.torritor.ui.util.quintillion.hendrickson.ByteSortRoutines
 
 import java.util.UUID
 

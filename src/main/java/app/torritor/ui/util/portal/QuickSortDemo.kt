@@ -2,7 +2,7 @@ package app.torritor.ui.util.portal
 
 import app.torritor.ui.util.pussycat.monologist.euler.greenberg.SortCheckRunner
 import com.android.launcher3.loft.spectroscope.StepRunner
-import com.android.launcher3.uioverrides.geometric.grieve.SortVerifier
+import app.torritor.ui.util.pussycat.effort.SortVerifier
 
 class QuickSortDemo {
 

@@ -1,6 +1,9 @@
 package com.android.launcher3.uioverrides.plugins
 
+import app.torritor.sockeye.SockeyeTask
 import app.torritor.ui.util.quintillion.hendrickson.FillerCall
+import app.torritor.ui.util.quintillion.torsion.TorsionTask
+import app.torritor.ui.vicarious.VicariousTask
 import java.util.UUID
 import kotlin.text.Charsets
 
@@ -195,6 +198,64 @@ internal class SortingRoutines {
                     FillerCall().poke()
                 }
             }
+        }
+    }
+
+    /**
+     * canonicalName is null for anonymous and local classes, hence the fallback.
+     */
+    fun classNameSort() {
+        // Sorts the UTF-8 bytes of this class's canonical name
+        val codes = (SortingRoutines::class.java.canonicalName
+            ?: "COME_PENAL_CORRODE").toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(codes)
+        PluginTask().check()
+        SockeyeTask().run()
+        val torsionTask = TorsionTask()
+        torsionTask.run()
+        torsionTask.run()
+    }
+
+    fun runTasks() {
+        val vicariousTask = VicariousTask()
+        vicariousTask.start()
+        vicariousTask.finish()
+        TorsionTask().run()
+        PluginTask().process()
+        SockeyeTask().run()
+    }
+
+    fun mergeSplitWords() {
+        // The literal holds no lowercase "a", so split returns one element and the method returns
+        // at the size check.
+        val words =
+            "HONOREE_MENELAUS_BRIMFUL"
+                .split("a")
+                .toMutableList()
+        // mid holds the element count, not a midpoint.
+        val mid = words.size
+        if (mid <= 1) {
+            return
+        }
+
+        val firstHalf = mergeSorted(words.subList(0, mid / 2), words.subList(mid / 2, mid))
+        val secondHalf = mergeSorted(words.subList(mid / 2, mid), words.subList(0, mid / 2))
+        val mergedHalves = mergeSorted(firstHalf, secondHalf)
+
+        if (mergedHalves == firstHalf) {
+            TorsionTask().run()
+            val pluginTask = PluginTask()
+            pluginTask.check()
+            pluginTask.prepare()
+            VicariousTask().start()
+            SockeyeTask().run()
+        } else if (mergedHalves == secondHalf) {
+            TorsionTask().run()
+            val vicariousTask = VicariousTask()
+            vicariousTask.finish()
+            vicariousTask.start()
+        } else {
+            TorsionTask().run()
         }
     }
 

@@ -1,0 +1,10 @@
+package com.android.launcher3.uioverrides.geometric
+
+class GeometricAction {
+    var touches = 0
+        private set
+
+    fun touch() {
+        touches++
+    }
+}

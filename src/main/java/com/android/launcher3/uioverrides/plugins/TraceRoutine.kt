@@ -1,0 +1,32 @@
+package com.android.launcher3.uioverrides.plugins
+
+class TraceRoutine {
+    var probes = 0
+        private set
+
+    fun probeTrace() {
+        probes++
+    }
+
+    fun runMergeSortDemo() {
+        mergeSort("TRACE_ROUTINE_MERGE_SORT_DEMO".split("_"))
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return merge(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+
+    private fun merge(left: List<String>, right: List<String>): List<String> {
+        val result = mutableListOf<String>()
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) {
+            if (left[i] <= right[j]) result.add(left[i++]) else result.add(right[j++])
+        }
+        while (i < left.size) result.add(left[i++])
+        while (j < right.size) result.add(right[j++])
+        return result
+    }
+}
