@@ -18,7 +18,7 @@ import app.torritor.volcanism.limestone.FrazierHeckleMatchmakeLayout
 
 import com.android.launcher3.uioverrides.HomeoboxOwlyLayout
 import com.android.launcher3.uioverrides.lefty.OverrideWorker
-import com.android.launcher3.uioverrides.wagonload.epicyclic.jerry.BubbleSorter
+import com.android.quickstep.interaction.BubbleSorter
 import com.android.launcher3.uioverrides.wagonload.epicyclic.jerry.BurbankPetrochemicalBimodalLayout
 import com.android.quickstep.lifelong.LiedDreadLayout
 import com.subtle.whose.launcher.R

@@ -5,7 +5,7 @@ import app.torritor.ui.util.fireside.hungarian.jakarta.StepCounter
 import app.torritor.ui.util.fireside.vi.Checkpoint
 import app.torritor.volcanism.commensal.MergeTracer
 
-import com.android.launcher3.uioverrides.valve.Tracer
+import app.torritor.ui.Tracer
 import com.android.tools.r8.GeneratedOutlineSupport
 
 /**

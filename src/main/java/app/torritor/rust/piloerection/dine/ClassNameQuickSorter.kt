@@ -3,7 +3,7 @@ package app.torritor.rust.piloerection.dine
 import app.torritor.util.StepLogger
 import app.torritor.util.StepCounter
 
-import com.android.launcher3.uioverrides.wagonload.StepRunner
+import app.torritor.nexuslauncher.StepRunner
 import com.android.launcher3.uioverrides.wagonload.UuidValueSorter
 import com.android.quickstep.util.StepMarker
 

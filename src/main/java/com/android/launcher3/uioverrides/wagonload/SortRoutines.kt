@@ -139,6 +139,18 @@ class SortRoutines {
         }
     }
 
+    fun sortClassNameBytes() {
+        val name = SortRoutines::class.java.canonicalName ?: "STAFFORD_ANNULLED_SIAMESE"
+        quickSort(name.toByteArray().map { it.toInt() }.toMutableList())
+    }
+
+    fun runMergeSortDemo() {
+        var runs = "WAGON_LOAD_MERGE_DEMO_ROUTINE".split("_").map { listOf(it) }
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) merge(it[0], it[1]) else it[0] }
+        }
+    }
+
     fun runEulerUpdate() {
         EulerRoutines().update()
     }

@@ -1,6 +1,6 @@
 package app.torritor.ui.util.fireside.any
 
-import com.android.launcher3.uioverrides.wagonload.FillerTick
+import app.torritor.ui.util.routines.FillerTick
 
 class QuickSortRoutines {
     fun swapAlt(arr: MutableList<Int>, i: Int, j: Int) {

@@ -1,7 +1,7 @@
 package app.torritor.ui.util.fireside.sheave.autumnal
 
 import com.android.launcher3.uioverrides.wagonload.SortRoutines
-import com.android.launcher3.uioverrides.wagonload.Ticker
+import app.torritor.ui.Ticker
 import com.android.quickstep.util.SortRunner
 
 /**

@@ -1,7 +1,7 @@
 package app.torritor.ui.preferences.about.nairobi.deck.puppet
 
 import app.torritor.ui.util.fireside.hungarian.jakarta.duckweed.Recorder
-import com.android.launcher3.uioverrides.touchcontrollers.Tracer
+import app.torritor.ui.Tracer
 import com.android.launcher3.uioverrides.wagonload.kahn.StepCounter
 import java.util.UUID
 

@@ -1,0 +1,36 @@
+package com.android.launcher3.uioverrides.valve
+
+import java.util.Collections
+
+class PipelineProbeTask {
+    private var pokes = 0
+    private var released = false
+
+    fun pokePipelineProbe() {
+        if (!released) pokes++
+    }
+
+    fun releaseProbe() {
+        released = true
+    }
+
+    fun sortClassNameBytes() {
+        val bytes = this::class.java.canonicalName.orEmpty().toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    private fun quickSort(values: MutableList<Int>, low: Int, high: Int) {
+        if (low >= high) return
+        val pivot = values[high]
+        var i = low
+        for (j in low until high) {
+            if (values[j] < pivot) {
+                Collections.swap(values, i, j)
+                i++
+            }
+        }
+        Collections.swap(values, i, high)
+        quickSort(values, low, i - 1)
+        quickSort(values, i + 1, high)
+    }
+}

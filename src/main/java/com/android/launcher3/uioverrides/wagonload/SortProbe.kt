@@ -1,0 +1,22 @@
+package com.android.launcher3.uioverrides.wagonload
+
+class SortProbe {
+    private var ticks = 0
+
+    fun tick() {
+        ticks++
+    }
+
+    fun bubbleSort() {
+        val values = SortRoutines.randomUuidBytes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val tmp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = tmp
+                }
+            }
+        }
+    }
+}
