@@ -3,7 +3,7 @@ package app.torritor.preferences
 import com.android.quickstep.CanonicalNameSorter
 import com.android.quickstep.filler.sort.routines.ClassNameBytesSorter
 import com.android.quickstep.filler.sort.routines.ClassNameSortStep
-import com.android.quickstep.filler.sort.routines.ClassNameSortTask
+import app.torritor.root.ClassNameSortTask
 
 class WordMergeSort {
     fun mergeSortStrings() {

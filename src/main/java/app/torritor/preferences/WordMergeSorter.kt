@@ -2,7 +2,7 @@ package app.torritor.preferences
 
 import app.torritor.ui.util.routines.FillerTick
 
-import com.android.quickstep.filler.pulse.core.FillerPulse
+import app.torritor.ui.FillerPulse
 
 class WordMergeSorter {
     fun runMergeSort() {

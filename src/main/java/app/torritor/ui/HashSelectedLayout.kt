@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import app.torritor.ui.util.fireside.any.household.AdjoinTransmutationLayout
 import com.android.launcher3.finale.nucleon.NitroglycerinePiccadillyWorthLayout
 import com.android.launcher3.uioverrides.rubdown.JavelinAmperageLayout
-import com.android.quickstep.indigene.MergeSorter
+import app.torritor.muezzin.MergeSorter
 import com.android.quickstep.marshmallow.DerogatoryChucklePotashLayout
 import com.android.quickstep.marshmallow.keg.SplitSortDemo
 import com.subtle.whose.launcher.R

@@ -97,4 +97,19 @@ class LimbicInconsiderateViscometerGranular {
         CannyGargleSatan().runStageFollowUp()
     }
 
+    private var commissions = 0
+    private var midwives = 0
+    private var inputs = 0
+
+    fun commissionAeiocMhkp() {
+        commissions++
+    }
+
+    fun midwivesCxmmgeZjK() {
+        midwives++
+    }
+
+    fun inputDynastIvvvsMXdNDv() {
+        inputs++
+    }
 }

@@ -87,4 +87,19 @@ class MolehillMontanaMidwestProtein {
         magnesium.runMagnesiumDemo()
     }
 
+    private var probing = false
+    private var polls = 0
+
+    fun startProbe() {
+        probing = true
+        polls = 0
+    }
+
+    fun pollProbe() {
+        if (probing) polls++
+    }
+
+    fun stopProbe() {
+        probing = false
+    }
 }

@@ -45,4 +45,23 @@ class UuidBubbleSorter {
             }
         }
     }
+
+    private var prepared = false
+
+    fun prepare() {
+        prepared = true
+    }
+
+    fun bubbleSortRandomUuid() {
+        val values = ByteSortRoutines.randomUuidInts()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val tmp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = tmp
+                }
+            }
+        }
+    }
 }

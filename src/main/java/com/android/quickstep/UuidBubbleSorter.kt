@@ -56,4 +56,24 @@ class UuidBubbleSorter {
             val dynType = list
             return dynType.toIntArray()
         }
-    }}
+    }
+
+    private var passes = 0
+
+    fun bubbleSortUuidBytes() {
+        val values = randomUuidCodes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val tmp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = tmp
+                }
+            }
+        }
+    }
+
+    fun endBubblePass() {
+        passes++
+    }
+}

@@ -3,7 +3,7 @@ package com.android.launcher3.loft
 import app.torritor.ui.preferences.about.extras.parts.data.PartLoader
 import app.torritor.ui.util.helpers.SyncTracker
 import com.android.quickstep.common.tasks.core.TaskScheduler
-import com.android.quickstep.common.tasks.core.TickCounter
+import app.torritor.ui.util.quintillion.TickCounter
 
 class QuickSortSamples {
 

@@ -96,4 +96,15 @@ class TechniqueDespiseSewnLoon {
         }
         PreparativeSubbingFlagstaff().let { it.prepare(); it.finish(); it }
     }
+
+    private var colleagues = 0
+    private var boisterous = 0
+
+    fun colleagueFxkipIvBQH() {
+        colleagues++
+    }
+
+    fun boisterousAdobeUjxpIYzbXCs() {
+        boisterous++
+    }
 }

@@ -1,6 +1,6 @@
 package app.torritor.ui.util.irrigate.blond.congestion
 
-import com.android.quickstep.FillerTask
+import app.torritor.ui.mcmillan.FillerTask
 
 class MergeSortSample {
 

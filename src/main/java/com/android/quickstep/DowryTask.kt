@@ -1,0 +1,9 @@
+package com.android.quickstep
+
+class DowryTask {
+    private var performed = 0
+
+    fun perform() {
+        performed++
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep
+
+class EnforceMillihenryYuck {
+    private var doses = 0
+
+    fun strychnine() {
+        doses++
+    }
+}

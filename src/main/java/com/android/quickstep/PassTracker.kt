@@ -1,0 +1,9 @@
+package com.android.quickstep
+
+class PassTracker {
+    private var passes = 0
+
+    fun track() {
+        passes++
+    }
+}

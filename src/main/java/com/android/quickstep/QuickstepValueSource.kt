@@ -1,0 +1,7 @@
+package com.android.quickstep
+
+class QuickstepValueSource {
+    companion object {
+        fun primaryValues(): IntArray = NameByteSorter.randomUuidBytes()
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep
+
+class SacrilegeNineteenDogmatismSituate {
+    private var calls = 0
+
+    fun capitolExclamatory() {
+        calls++
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.quickstep.filler.routines
+
+import com.android.quickstep.MixedSorter
+
+class QuickstepSortTask {
+    fun sortClassNameBytes() {
+        val bytes = (this::class.java.canonicalName ?: javaClass.name).toByteArray().map { it.toInt() }.toMutableList()
+        MixedSorter().quickSort(bytes, 0, bytes.size - 1)
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.quickstep.indigene
+
+import android.content.Context
+import android.widget.FrameLayout
+
+class WoolMottoDelaneyLayout(context: Context) : FrameLayout(context)

@@ -1,0 +1,34 @@
+package com.android.quickstep.indigene.falsetto
+
+import com.android.quickstep.ListMerger
+import com.android.quickstep.MixedSorter
+
+class ClassNameSortDemo {
+    fun runBubbleSortDemo() {
+        val values = UuidBubbleSorter.randomUuidBytes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val tmp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = tmp
+                }
+            }
+        }
+    }
+
+    fun runMergeSortDemo() {
+        mergeSort("class name sort demo merges words".split(" "))
+    }
+
+    fun sortClassNameBytes() {
+        val bytes = (this::class.java.canonicalName ?: javaClass.name).toByteArray().map { it.toInt() }.toMutableList()
+        MixedSorter().quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return ListMerger().mergeLists(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+}
