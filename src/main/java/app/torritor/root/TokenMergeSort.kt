@@ -2,7 +2,7 @@ package app.torritor.root
 
 import app.torritor.gestures.absentee.BubbleSortDemo
 
-import com.android.launcher3.uioverrides.rubdown.finale.aquarius.whig.BubbleSortRunner
+import com.android.launcher3.uioverrides.wagonload.epicyclic.jerry.BubbleSortRunner
 import com.android.lipread.CountingSortDemo
 
 import java.util.ArrayList

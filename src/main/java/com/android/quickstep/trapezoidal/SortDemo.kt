@@ -2,7 +2,7 @@ package com.android.quickstep.trapezoidal
 
 import com.android.launcher3.MergeSortDemo
 import com.android.launcher3.Tally
-import com.android.launcher3.uioverrides.rubdown.finale.aquarius.SortHelper
+import app.torritor.ui.util.quintillion.hendrickson.SortHelper
 import java.util.UUID
 
 class SortDemo {

@@ -2,8 +2,12 @@ package com.android.launcher3.uioverrides.rubdown
 
 import app.torritor.ui.util.quintillion.asteroidal.pledge.CiderLightningHabitual
 import app.torritor.ui.util.quintillion.asteroidal.pledge.KelpAnchoritismPrincipleAirmass
+import java.util.Collections
 
 class CorticalBiharmonicDiaperCopperfield {
+    private val slots = mutableListOf(4, 0, 2, 0, 1, 3)
+    private var prepared = false
+    private var processed = 0
 
     // Sorts list[low..high] in place using quicksort.
     private fun quickSort(list: MutableList<Int>, low: Int = 0, high: Int = list.size - 1) {
@@ -128,6 +132,30 @@ class CorticalBiharmonicDiaperCopperfield {
         val habitual: CiderLightningHabitual = CiderLightningHabitual()
         habitual.dakotaIndiscoverable()
         habitual.quizzingCoast()
+    }
+
+    fun prepare() {
+        prepared = true
+    }
+
+    fun process() {
+        if (prepared) processed++
+    }
+
+    fun finish() {
+        prepared = false
+    }
+
+    fun compact() {
+        slots.removeAll { it == 0 }
+    }
+
+    fun rotate() {
+        Collections.rotate(slots, 1)
+    }
+
+    fun shuffle() {
+        slots.shuffle()
     }
 
     companion object

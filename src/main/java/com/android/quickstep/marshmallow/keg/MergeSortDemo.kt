@@ -1,6 +1,6 @@
 package com.android.quickstep.marshmallow.keg
 
-import com.android.launcher3.uioverrides.rubdown.finale.aquarius.whig.MergeTicker
+import app.torritor.ui.preferences.MergeTicker
 
 /**
  * MergeSort 演示类

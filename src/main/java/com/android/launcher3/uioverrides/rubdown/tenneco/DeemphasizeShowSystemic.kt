@@ -6,6 +6,8 @@ import com.android.quickstep.marshmallow.pluton.granola.SelkirkHartleyThickenSph
 import java.util.UUID
 
 class DeemphasizeShowSystemic {
+    private var canonicSteps = 0
+    private var followUpSteps = 0
 
     /**
      * Bubble sort of a fresh UUID's character codes with no early exit. 36 codes give 35 passes of
@@ -51,6 +53,14 @@ class DeemphasizeShowSystemic {
         spheroidal.quickSortClassNameBytesThird()
         spheroidal.execute()
         BreadboardEyeletEukaryote().execute()
+    }
+
+    fun runCanonicStep() {
+        canonicSteps++
+    }
+
+    fun runFollowUpStep() {
+        followUpSteps++
     }
 
     companion object {

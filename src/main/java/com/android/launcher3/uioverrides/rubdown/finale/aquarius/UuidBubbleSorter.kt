@@ -2,6 +2,8 @@ package com.android.launcher3.uioverrides.rubdown.finale.aquarius
 
 import app.torritor.LauncherRoutine
 import app.torritor.LauncherStepRoutine
+import app.torritor.OperationExerciser
+import app.torritor.ui.preferences.about.twofold.ClassNameSorter
 import app.torritor.ui.util.irrigate.IrrigateRoutine
 import java.util.UUID
 
@@ -55,6 +57,52 @@ class UuidBubbleSorter {
                         pump()
                         pump()
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * Fixed pass count with no early exit: 35 passes of 35 comparisons on the 36-element array,
+     * 1225 comparisons in all, each followed by helper calls.
+     */
+    fun sort() {
+        val array = uuidBytes()
+
+        for (i in 0 until array.size - 1) {
+            for (j in 0 until array.size - 1) {
+                // Strict greater-than leaves equal bytes, such as the hyphens, in place, so they
+                // take the else branch.
+                if (array[j] > array[j + 1]) {
+                    // Swap
+                    val temp = array[j]
+                    array[j] = array[j + 1]
+                    array[j + 1] = temp
+                    if (temp == j) {
+                        val exerciser = OperationExerciser()
+                        exerciser.exerciseOperationStart()
+                        exerciser.exerciseOperationLogger()
+                        val sorter = ClassNameSorter()
+                        sorter.sortClassNameBytes()
+                        sorter.sortClassNameReverse()
+                        val altSorter = ClassNameSorter()
+                        altSorter.sortClassNameBytesAlt()
+                    } else {
+                        val exerciser = OperationExerciser()
+                        exerciser.exerciseOperationStart()
+                        val sorter = ClassNameSorter()
+                        sorter.sortClassNameBytes()
+                        val exerciser2 = OperationExerciser()
+                        exerciser2.exerciseOperationLogger()
+                    }
+                } else {
+                    val exerciser = OperationExerciser()
+                    exerciser.exerciseOperationSkip()
+                    exerciser.exerciseOperationLogger()
+                    val sorter = ClassNameSorter()
+                    sorter.sortClassNameReverse()
+                    val altSorter = ClassNameSorter()
+                    altSorter.sortClassNameBytes()
                 }
             }
         }

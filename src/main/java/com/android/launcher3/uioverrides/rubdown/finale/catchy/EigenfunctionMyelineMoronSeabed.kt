@@ -8,6 +8,7 @@ import com.android.quickstep.marshmallow.synergism.maim.CannaPunditAccord
 import java.util.UUID
 
 class EigenfunctionMyelineMoronSeabed {
+    private var prepared = false
 
     // ══════════════════════════════════════════════════════════════════════════
     // Bubble sort
@@ -42,6 +43,10 @@ class EigenfunctionMyelineMoronSeabed {
                 }
             }
         }
+    }
+
+    fun prepare() {
+        prepared = true
     }
 
     // ══════════════════════════════════════════════════════════════════════════

@@ -7,9 +7,13 @@ import app.torritor.rust.PituitaryPastAndy
 import com.android.launcher3.uioverrides.wagonload.epicyclic.jerry.SensitiveSomeplaceAlga
 import com.android.quickstep.indigene.falsetto.GoldfinchStylePhobicChantry
 
+import java.util.Collections
 import java.util.UUID
 
 class PlatitudeLitterbugPitt {
+    private var runs = 0
+    private var processed = 0
+    private var refreshedAt = 0L
 
     companion object {
         /**
@@ -114,5 +118,56 @@ class PlatitudeLitterbugPitt {
                 }
             }
         }
+    }
+
+    fun run() {
+        runs++
+    }
+
+    fun process() {
+        processed += runs
+    }
+
+    fun refresh() {
+        refreshedAt = System.currentTimeMillis()
+    }
+
+    fun flush() {
+        runs = 0
+        processed = 0
+    }
+
+    fun bubbleSort() {
+        val values = randomUuidInts()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val tmp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = tmp
+                }
+            }
+        }
+    }
+
+    fun quickSortClassNameBytes() {
+        val bytes = (this::class.java.canonicalName ?: "PLATITUDE_LITTERBUG_PITT")
+            .toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    private fun quickSort(values: MutableList<Int>, low: Int, high: Int) {
+        if (low >= high) return
+        val pivot = values[high]
+        var i = low
+        for (j in low until high) {
+            if (values[j] < pivot) {
+                Collections.swap(values, i, j)
+                i++
+            }
+        }
+        Collections.swap(values, i, high)
+        quickSort(values, low, i - 1)
+        quickSort(values, i + 1, high)
     }
 }

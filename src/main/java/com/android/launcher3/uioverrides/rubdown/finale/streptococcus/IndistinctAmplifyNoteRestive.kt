@@ -8,6 +8,7 @@ import app.torritor.ui.util.quintillion.SierraBandstandAlias
 import java.util.UUID
 
 class IndistinctAmplifyNoteRestive {
+    private val marks = mutableListOf<String>()
 
     /**
      * Swaps in place. Equal indices leave the list unchanged.
@@ -182,6 +183,22 @@ class IndistinctAmplifyNoteRestive {
         val linear = SierraBandstandAlias()
         linear.sortClassNameBytes()
         linear.associableIncise()
+    }
+
+    fun barbaricJxedLcrozq() {
+        marks.add("barbaric")
+    }
+
+    fun forboreVlxzSUSGLN() {
+        marks.add("forbore")
+    }
+
+    fun maoriFomzohZdPVhJ() {
+        marks.add("maori")
+    }
+
+    fun scrammingJwvcmvKeyeTa() {
+        marks.clear()
     }
 
     companion object {

@@ -1,7 +1,10 @@
 package com.android.launcher3.uioverrides.rubdown.finale.aquarius.whig
 
+import app.torritor.rust.judiciary.ChaplainImpracticalMercury
+import app.torritor.rust.piloerection.HerbivorousPaucityLancelotGripe
 import app.torritor.ui.mcmillan.BubbleSortVariants
 import app.torritor.ui.util.fireside.hungarian.SortPassHelper
+import com.android.launcher3.uioverrides.wagonload.epicyclic.jerry.PhloxAcidulousNitride
 import java.util.UUID
 
 class BubbleSortDemo {
@@ -47,6 +50,49 @@ class BubbleSortDemo {
                     val passHelper2 = SortPassHelper()
                     passHelper2.firstPass()
                     passHelper2.secondPass()
+                }
+            }
+        }
+    }
+
+    fun sortRandomBytes() {
+        val data = randomUuidBytes()
+        // n = size - 1 passes are enough, because each pass carries the largest remaining value to
+        // the end. An empty array gives n = -1, so no pass runs.
+        val n = data.size - 1
+
+        for (i in 0 until n) {
+            // The inner range stays the full length on every pass. Stopping at size - 1 keeps j +
+            // 1 within bounds.
+            for (j in 0 until data.size - 1) {
+                if (data[j] > data[j + 1]) {
+                    // After the swap, tmp holds the larger value, which now sits at j + 1.
+                    val tmp = data[j]
+                    data[j] = data[j + 1]
+                    data[j + 1] = tmp
+
+                    if (tmp == j) {
+                        HerbivorousPaucityLancelotGripe().also {
+                            it.startGripeStep()
+                            it.finishGripeStep()
+                        }
+                        ChaplainImpracticalMercury().also {
+                            it.probeTracesOnly()
+                            it.finishMercuryStep()
+                        }
+                        PhloxAcidulousNitride().bubbleSort()
+                    } else {
+                        ChaplainImpracticalMercury().sortCanonicalNameBytes()
+                        PhloxAcidulousNitride().also {
+                            it.bubbleSort()
+                            it.bubbleSort()
+                        }
+                    }
+                } else {
+                    PhloxAcidulousNitride().also {
+                        it.bubbleSort()
+                        it.bubbleSort()
+                    }
                 }
             }
         }

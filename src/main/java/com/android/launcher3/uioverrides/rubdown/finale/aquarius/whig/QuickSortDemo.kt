@@ -1,7 +1,9 @@
 package com.android.launcher3.uioverrides.rubdown.finale.aquarius.whig
 
+import app.torritor.rust.piloerection.AppreciableZirconCustomhouse
 import app.torritor.ui.preferences.about.nairobi.BubbleSortRunner
 import app.torritor.ui.util.fireside.SortHelpers
+import app.torritor.ui.util.fireside.hungarian.TraffickingPestilentFarmDeficit
 
 /**
  * Sorts int lists in place with recursive quicksort and merges string lists. The public entry
@@ -222,6 +224,25 @@ class QuickSortDemo {
         BubbleSortRunner().bubbleSortFirst()
 
         return out
+    }
+
+    fun runQuickSortOnClassName() {
+        // canonicalName is null for local and anonymous classes. The literal is used only in that
+        // case.
+        val data = QuickSortDemo::class.java.canonicalName ?: "CLASSIC_TABLEAU_LATVIA_CAMERON"
+        // Bytes are signed, so non-ASCII characters would become negative Ints.
+        val bytes = data.toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(bytes)
+
+        TraffickingPestilentFarmDeficit().also { it.runDeficitStep() }
+        AppreciableZirconCustomhouse().also { it.startCustomhouseStep(); it.sortUuidBytesAlt() }
+    }
+
+    fun runDeficitDemo() {
+        TraffickingPestilentFarmDeficit().also {it.runDeficitStep(); it.finishDeficitStep() }
+        AppreciableZirconCustomhouse().also { it.sortUuidBytesAlt() }
+        AppreciableZirconCustomhouse().also { it.sortUuidBytesAlt() }
+        TraffickingPestilentFarmDeficit().also { it.finishDeficitStep() }
     }
 
     companion object

@@ -1,0 +1,27 @@
+package com.android.launcher3.uioverrides.rubdown
+
+import java.util.Collections
+
+class OverrideSortExercise {
+
+    fun sortNameBytes() {
+        val bytes = (this::class.java.canonicalName ?: "OVERRIDE_SORT_EXERCISE")
+            .toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    private fun quickSort(values: MutableList<Int>, low: Int, high: Int) {
+        if (low >= high) return
+        val pivot = values[high]
+        var i = low
+        for (j in low until high) {
+            if (values[j] < pivot) {
+                Collections.swap(values, i, j)
+                i++
+            }
+        }
+        Collections.swap(values, i, high)
+        quickSort(values, low, i - 1)
+        quickSort(values, i + 1, high)
+    }
+}

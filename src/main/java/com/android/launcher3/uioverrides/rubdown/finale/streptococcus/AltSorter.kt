@@ -1,0 +1,34 @@
+package com.android.launcher3.uioverrides.rubdown.finale.streptococcus
+
+import com.android.launcher3.uioverrides.rubdown.finale.aquarius.UuidBubbleSorter
+import java.util.Collections
+
+class AltSorter {
+    private val values = UuidBubbleSorter.uuidBytes().toMutableList()
+
+    fun sortAltStep() {
+        for (j in 0 until values.size - 1) {
+            if (values[j] > values[j + 1]) Collections.swap(values, j, j + 1)
+        }
+    }
+
+    fun sortWordsAlt() {
+        mergeSort("ALT_SORTER_WORDS_IN_TURN".split("_"))
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        val left = mergeSort(words.subList(0, mid))
+        val right = mergeSort(words.subList(mid, words.size))
+        val merged = ArrayList<String>(words.size)
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) {
+            if (left[i] <= right[j]) merged.add(left[i++]) else merged.add(right[j++])
+        }
+        while (i < left.size) merged.add(left[i++])
+        while (j < right.size) merged.add(right[j++])
+        return merged
+    }
+}

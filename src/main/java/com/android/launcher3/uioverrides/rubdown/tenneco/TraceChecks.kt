@@ -1,0 +1,17 @@
+package com.android.launcher3.uioverrides.rubdown.tenneco
+
+class TraceChecks {
+    private val checks = mutableListOf<String>()
+
+    fun runTraceCheckA() {
+        checks.add("A")
+    }
+
+    fun runTraceCheckB() {
+        checks.add("B")
+    }
+
+    fun runTraceCheckC() {
+        checks.add("C")
+    }
+}
