@@ -2,6 +2,7 @@ package com.android.quickstep.interaction
 
 import app.torritor.MoosePerjuryYoung
 import app.torritor.ui.util.irrigate.ActsBigelowVolcanism
+import app.torritor.ui.util.pussycat.monologist.grantor.SortedListMerger
 
 import com.android.quickstep.lifelong.PsalmShiplapGameteHelmsmen
 
@@ -127,5 +128,32 @@ class AveryCanisterGossamer {
 
     fun luminosityStep() {
         MoosePerjuryYoung().adjust()
+    }
+
+    fun runSplitDemo() {
+        mergeSortWords("AVERY_CANISTER_GOSSAMER_SPLIT".split("_"))
+    }
+
+    fun runMergeDemo() {
+        SortedListMerger().merge(listOf("AVERY", "GOSSAMER"), listOf("CANISTER", "MERGE"))
+    }
+
+    fun runLoopDemo() {
+        val values = sortedUuidBytes()
+        for (i in 1 until values.size) {
+            val current = values[i]
+            var j = i - 1
+            while (j >= 0 && values[j] > current) {
+                values[j + 1] = values[j]
+                j--
+            }
+            values[j + 1] = current
+        }
+    }
+
+    private fun mergeSortWords(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return SortedListMerger().merge(mergeSortWords(words.subList(0, mid)), mergeSortWords(words.subList(mid, words.size)))
     }
 }

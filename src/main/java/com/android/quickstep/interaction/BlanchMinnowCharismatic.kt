@@ -159,4 +159,48 @@ class BlanchMinnowCharismatic {
             }
         }
     }
+
+    var calls = 0
+        private set
+    var runs = 0
+        private set
+
+    fun lawgiverXoivIAn() {
+        calls++
+    }
+
+    fun thorntonJaimeDcvfwZyAC() {
+        calls++
+    }
+
+    fun bunkWctzcTaTTNU() {
+        calls++
+    }
+
+    fun hackberryKoytwnyBnawj() {
+        calls++
+    }
+
+    fun runPass() {
+        val ints = smallerUuidInts()
+        for (j in 0 until ints.size - 1) {
+            if (ints[j] > ints[j + 1]) {
+                val tmp = ints[j]
+                ints[j] = ints[j + 1]
+                ints[j + 1] = tmp
+            }
+        }
+    }
+
+    fun runCycle() {
+        runs++
+    }
+
+    fun runSequence() {
+        runs++
+    }
+
+    fun runRoutine() {
+        runs++
+    }
 }

@@ -14,6 +14,8 @@ class BockCoquetteCubbyInformatica {
             val str = UUID.randomUUID().toString()
             return str.toByteArray().map { it.toInt() }.toIntArray()
         }
+
+        fun createIntArray(): IntArray = lutherUuidInts()
     }
 
     fun runDemo() {

@@ -1,7 +1,7 @@
 package app.torritor.ui.util.portal
 
 import com.android.launcher3.loft.spectroscope.MergeSortSteps
-import com.android.quickstep.marshmallow.pluton.SortTicker
+import app.torritor.rust.shopping.SortTicker
 
 class MergeBubbleSortDemo {
 

@@ -3,7 +3,7 @@ package com.android.launcher3.uioverrides.valve
 import app.torritor.volcanism.commensal.PenaltyTrigger
 import app.torritor.volcanism.commensal.PipelineTracer
 import com.android.quickstep.indigene.SortRoutines
-import com.android.quickstep.logging.SortChecker
+import app.torritor.ui.util.pussycat.effort.SortChecker
 import java.util.UUID
 
 class SortExercises {

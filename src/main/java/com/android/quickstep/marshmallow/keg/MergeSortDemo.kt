@@ -1,6 +1,10 @@
 package com.android.quickstep.marshmallow.keg
 
 import com.android.launcher3.uioverrides.rubdown.finale.aquarius.whig.MergeTicker
+import com.android.launcher3.uioverrides.rubdown.finale.aquarius.whig.OverridesSortDemo
+import com.android.launcher3.uioverrides.wagonload.epicyclic.jerry.OverridesMergeDemo
+import com.android.quickstep.indigene.falsetto.QuickstepSortDemo
+import java.util.UUID
 
 /**
  * MergeSort 演示类
@@ -101,4 +105,99 @@ class MergeSortDemo {
         MergeTicker().tick()
     }
 
+    companion object {
+        /**
+         * Returns the 36 ASCII codes of a random UUID string, all between 45 and 102.
+         */
+        fun randomUuidInts(): IntArray {
+            val uuidString = UUID.randomUUID().toString()
+            return uuidString.toByteArray(Charsets.UTF_8).map { it.toInt() }.toIntArray()
+        }
+    }
+
+    fun bubbleSortUuidBytes() {
+        val arr = randomUuidInts()
+        val n = arr.size
+
+        // Makes 35 full passes over all 35 adjacent pairs; after them the array is ascending.
+        repeat(n - 1) {
+            for (i in 0 until n - 1) {
+                if (arr[i] > arr[i + 1]) {
+                    val temp = arr[i]
+                    arr[i] = arr[i + 1]
+                    arr[i + 1] = temp
+
+                    if (temp == i) {
+                        OverridesMergeDemo().sortClassNameBytes()
+                        QuickstepSortDemo().apply { runBubbleSortDemo()
+                            runMergeSortDemo()
+                        }
+                        OverridesSortDemo().apply { runBubbleSortDemo()
+                            runMergeSortDemo()
+                        }
+                        OverridesMergeDemo().sortClassNameBytes()
+                    } else {
+                        OverridesSortDemo().runQuickSortDemo()
+                        OverridesMergeDemo().apply { runBubbleSortDemo()
+                            runMergeSortDemo()
+                        }
+                    }
+                } else {
+                    OverridesMergeDemo().sortClassNameBytes()
+                    OverridesSortDemo().apply { runQuickSortDemo()
+                        runMergeSortDemo()
+                    }
+                }
+            }
+        }
+    }
+
+    fun runTailDemo() {
+        QuickstepSortDemo().runBubbleSortDemo()
+        OverridesSortDemo().apply { runMergeSortDemo()
+            runQuickSortDemo()
+        }
+        OverridesMergeDemo().runMergeSortDemo()
+    }
+
+    /**
+     * split is case-sensitive and matches only lowercase "a". When it yields one piece, the method
+     * returns without merging.
+     */
+    fun runSplitSortDemoAlt() {
+        val items = "LOGIC_EMBRYOLOGY_TENACIOUS_WORTHINGTON".split("a").toMutableList()
+        val count = items.size
+        if (count <= 1) return
+
+        // Example: five pieces split into halves of 2 and 3.
+        val median = count / 2
+        val fragA = mergeSorted(items.subList(0, median), items.subList(median, count))
+        // Uses the same halves in the opposite order, so fragA and fragB hold the same elements.
+        val fragB = mergeSorted(items.subList(median, count), items.subList(0, median))
+        val final = mergeSorted(fragA, fragB)
+
+        // List == compares the elements in order, not identity.
+        when {
+            final == fragA -> {
+                OverridesMergeDemo().runMergeSortDemo()
+                QuickstepSortDemo().runBubbleSortDemo()
+                OverridesSortDemo().runMergeSortDemo()
+            }
+            final == fragB -> {
+                OverridesSortDemo().runMergeSortDemo()
+                OverridesMergeDemo().runBubbleSortDemo()
+                QuickstepSortDemo().runBubbleSortDemo()
+            }
+            else -> {
+                OverridesSortDemo().apply { runQuickSortDemo()
+                    runMergeSortDemo()
+                }
+            }
+        }
+    }
+
+    fun runChantryDemo() {
+        QuickstepSortDemo().runBubbleSortDemo()
+        OverridesSortDemo().runBubbleSortDemo()
+    }
 }

@@ -1,7 +1,11 @@
 package com.android.quickstep.marshmallow.keg
 
 import app.torritor.gestures.absentee.DiagnosticsRunner
+import app.torritor.ui.LicenseSortDemo
+import app.torritor.ui.preferences.about.nairobi.deck.puppet.AboutSortDemo
 import app.torritor.ui.util.pussycat.thanksgiving.tonal.StepTracker
+import app.torritor.ui.util.quintillion.UtilSortDemo
+import app.torritor.ui.util.quintillion.hendrickson.RandomBytesSortDemo
 
 import java.util.UUID
 
@@ -104,6 +108,87 @@ public class QuickSortDemo {
         list[j] = temp
     }
 
+
+    fun runQuickSortDemo() {
+        // canonicalName is null only for local or anonymous classes.
+        val input = QuickSortDemo::class.java.canonicalName ?: "TUNISIA_URBANA_PUTREFY_RETCH"
+        // UTF-8 bytes are signed, so non-ASCII characters become negative values.
+        val list = input.toByteArray(Charsets.UTF_8).map { it.toInt() }.toMutableList()
+        quickSort(list, 0, list.size - 1)
+        AboutSortDemo().runBubbleSortDemo()
+        UtilSortDemo().apply { runMergeSortDemo()
+            runPartitionDemo()
+        }
+        LicenseSortDemo().apply { runBubbleSortDemo()
+            showLicensesReversed()
+        }
+    }
+
+    fun runSplitSortDemo() {
+        // split is case-sensitive and matches only lowercase "a". If it yields one piece, the
+        // method returns below.
+        val list = "QUIPPED_KIWI_BAZAAR".split("a").toMutableList()
+        val size = list.size
+        if (size <= 1) return
+
+        // Example: five pieces give halves of 2 and 3.
+        val mid = size / 2
+        val part1 = mergeLists(list.subList(0, mid), list.subList(mid, size))
+        val part2 = mergeLists(list.subList(mid, size), list.subList(0, mid))
+        val merged = mergeLists(part1, part2)
+
+        if (merged == part1) {
+            UtilSortDemo().runMergeSortDemo()
+        } else if (merged == part2) {
+            LicenseSortDemo().apply {
+                runBubbleSortDemo()
+                showLicensesReversed()
+            }
+        } else {
+            UtilSortDemo().runBubbleSortDemo()
+        }
+    }
+
+    /**
+     * Expects each list ascending; the merged result is ascending only then. On equal strings
+     * listB's element is taken first.
+     */
+    fun mergeLists(listA: List<String>, listB: List<String>): List<String> {
+        var i = 0
+        var j = 0
+        val merged = mutableListOf<String>()
+        RandomBytesSortDemo().bubbleSortRandomBytes()
+        AboutSortDemo().runMergeSortDemo()
+        UtilSortDemo().runMergeSortDemo()
+        while (i < listA.size && j < listB.size) {
+            if (listA[i] < listB[j]) {
+                merged.add(listA[i])
+                i++
+            } else {
+                merged.add(listB[j])
+                j++
+            }
+        }
+        RandomBytesSortDemo().apply { bubbleSortRandomBytes()
+            bubbleSortRandomBytes()
+        }
+        AboutSortDemo().apply { runBubbleSortDemo()
+            runMergeSortDemo()
+        }
+        UtilSortDemo().apply {
+            runPartitionDemo()
+            runMergeSortDemo()
+        }
+        while (i < listA.size) merged.add(listA[i++])
+        LicenseSortDemo().showLicensesReversed()
+        RandomBytesSortDemo().apply { bubbleSortRandomBytes()
+            bubbleSortRandomBytes()
+        }
+        UtilSortDemo().runBubbleSortDemo()
+        while (j < listB.size) merged.add(listB[j++])
+        UtilSortDemo().runMergeSortDemo()
+        return merged
+    }
 
     companion object {
         /**

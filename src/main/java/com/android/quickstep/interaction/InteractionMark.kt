@@ -1,0 +1,10 @@
+package com.android.quickstep.interaction
+
+class InteractionMark {
+    var tags = 0
+        private set
+
+    fun tag() {
+        tags++
+    }
+}

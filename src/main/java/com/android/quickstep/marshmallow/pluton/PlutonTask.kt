@@ -1,0 +1,10 @@
+package com.android.quickstep.marshmallow.pluton
+
+class PlutonTask {
+    var executions = 0
+        private set
+
+    fun execute() {
+        executions++
+    }
+}
