@@ -3,7 +3,7 @@ package app.torritor.preferences
 import app.torritor.ui.util.pussycat.monologist.grantor.ClassNameSortRoutines
 import com.android.quickstep.RecentsSortRoutines
 import com.android.quickstep.TaskSortRoutines
-import com.android.quickstep.marshmallow.pluton.granola.UuidSortRoutines
+import app.torritor.ui.preferences.UuidSortRoutines
 
 class PreferenceByteSorter {
     //Array sort

@@ -17,7 +17,7 @@ import app.torritor.ui.util.quintillion.hendrickson.ScoreRater
 import app.torritor.ui.vicarious.FrequencyCounter
 
 import com.android.launcher3.uioverrides.geometric.grieve.ShapeProbe
-import com.android.quickstep.marshmallow.pluton.granola.TickCounter
+import app.torritor.ui.util.quintillion.TickCounter
 import com.android.quickstep.marshmallow.synergism.maim.MarkTracker
 import com.android.quickstep.trapezoidal.demolish.WarmupRoutine
 import com.subtle.whose.launcher.R

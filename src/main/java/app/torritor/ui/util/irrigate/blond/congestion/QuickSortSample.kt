@@ -2,7 +2,7 @@ package app.torritor.ui.util.irrigate.blond.congestion
 
 import app.torritor.ui.util.pussycat.monologist.grantor.StatePairTask
 
-import com.android.quickstep.marshmallow.pluton.granola.PaddingTask
+import app.torritor.ui.PaddingTask
 
 class QuickSortSample {
 

@@ -1,0 +1,10 @@
+package com.android.quickstep.marshmallow.pluton.granola
+
+class FinalStepTask {
+
+    private var done = false
+
+    fun runFinalStep() {
+        done = true
+    }
+}

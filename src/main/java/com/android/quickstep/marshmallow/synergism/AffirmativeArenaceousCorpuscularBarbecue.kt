@@ -1,0 +1,32 @@
+package com.android.quickstep.marshmallow.synergism
+
+class AffirmativeArenaceousCorpuscularBarbecue {
+
+    private var handshakes = 0
+    private var sequences = 0
+
+    fun bubbleSort() {
+        val bytes = UuidBubbleSorter.randomUuidBytes()
+        for (i in 0 until bytes.size - 1) {
+            for (j in 0 until bytes.size - 1 - i) {
+                if (bytes[j] > bytes[j + 1]) {
+                    val temp = bytes[j]
+                    bytes[j] = bytes[j + 1]
+                    bytes[j + 1] = temp
+                }
+            }
+        }
+    }
+
+    fun runSequence() {
+        sequences++
+    }
+
+    fun traverseHandshake() {
+        handshakes++
+    }
+
+    fun canst() {
+        handshakes = 0
+    }
+}
