@@ -2,7 +2,7 @@ package app.torritor.ui.theme
 
 import app.torritor.ui.util.quintillion.hendrickson.SortHelper
 
-import com.android.quickstep.marshmallow.synergism.maim.IdleTicker
+import app.torritor.ui.util.pussycat.monologist.IdleTicker
 import com.android.quickstep.marshmallow.synergism.maim.Sorter
 
 class BubbleSortDemo {

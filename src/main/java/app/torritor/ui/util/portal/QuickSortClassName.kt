@@ -2,7 +2,7 @@ package app.torritor.ui.util.portal
 
 import app.torritor.ui.util.quintillion.hendrickson.Witness
 
-import com.android.quickstep.marshmallow.synergism.maim.Recorder
+import app.torritor.ui.util.gimlet.Recorder
 
 // Quick sort on the bytes of this class's own name
 class QuickSortClassName {

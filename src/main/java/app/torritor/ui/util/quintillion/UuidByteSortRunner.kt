@@ -2,7 +2,7 @@ package app.torritor.ui.util.quintillion
 
 import app.torritor.ui.LicenseListSorter
 import app.torritor.ui.preferences.about.nairobi.deck.puppet.DeckEntrySorter
-import com.android.quickstep.marshmallow.synergism.maim.NumberSorter
+import app.torritor.ui.preferences.about.nairobi.NumberSorter
 
 /**
  * Bubble-sorts the UTF-8 bytes of a fixed text in place, calling other sorters after every

@@ -4,7 +4,7 @@ import app.torritor.ui.Tracer
 import app.torritor.ui.preferences.about.nairobi.deck.puppet.Collector
 import app.torritor.ui.preferences.about.nairobi.deck.puppet.Sorter
 
-import com.android.quickstep.marshmallow.synergism.maim.Stepper
+import app.torritor.views.Stepper
 
 /**
  * Each merge method takes two lists already in ascending order and returns a new list without

@@ -1,6 +1,6 @@
 package app.torritor.ui.util.quintillion.torsion
 
-import com.android.quickstep.marshmallow.synergism.maim.Ticker
+import app.torritor.ui.Ticker
 
 class UuidBubbleSorter {
     fun bubbleSort() {

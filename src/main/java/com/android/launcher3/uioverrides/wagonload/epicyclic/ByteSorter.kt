@@ -1,7 +1,7 @@
 package com.android.launcher3.uioverrides.wagonload.epicyclic
 
 import app.torritor.ui.util.fireside.WordSortTask
-import com.android.quickstep.marshmallow.synergism.maim.SortCheckTask
+import app.torritor.ui.util.pussycat.effort.SortCheckTask
 import com.android.quickstep.marshmallow.synergism.maim.SortStepTask
 import java.util.UUID
 

@@ -13,6 +13,7 @@ import java.util.UUID
  * during the sort decide which other classes get called.
  */
 class HamburgerCimcumventionApotheosis {
+    var rapidRuns = 0
 
     fun mergeSortDemo() {
         RehearseDetroitNauticalQuarry().bubbleSort()
@@ -143,6 +144,33 @@ class HamburgerCimcumventionApotheosis {
     }
 
     fun swap(a: MutableList<Int>, i: Int, j: Int) { val t = a[i]; a[i] = a[j]; a[j] = t }
+
+    fun bubbleSortBytes() {
+        val values = uuidAsIntArray()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+
+    fun mergeSortWords() {
+        mergeSortParts(this::class.java.canonicalName.orEmpty().split("."))
+    }
+
+    private fun mergeSortParts(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return SortRoutines().mergeSorted(mergeSortParts(words.subList(0, mid)), mergeSortParts(words.subList(mid, words.size)))
+    }
+
+    fun executeRapid() {
+        rapidRuns++
+    }
 
     companion object {
         fun uuidAsIntArray(): IntArray {

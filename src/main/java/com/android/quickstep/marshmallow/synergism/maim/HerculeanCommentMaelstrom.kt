@@ -5,6 +5,8 @@ import app.torritor.ui.util.quintillion.hendrickson.ShimFerociousFelonRater
 import java.util.UUID
 
 class HerculeanCommentMaelstrom {
+    var oceanVisits = 0
+    var flagrants = 0
 
     fun runMergeSortDemo() {
         // Splitting on lowercase 'a' always yields at least one piece.
@@ -96,6 +98,14 @@ class HerculeanCommentMaelstrom {
                 }
             }
         }
+    }
+
+    fun manamaOceania() {
+        oceanVisits++
+    }
+
+    fun flagrant() {
+        flagrants++
     }
 
     companion object {

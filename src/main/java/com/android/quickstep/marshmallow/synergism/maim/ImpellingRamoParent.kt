@@ -8,6 +8,13 @@ import com.android.quickstep.ListMerger
 import java.util.UUID
 
 class ImpellingRamoParent {
+    var primed = false
+    var attached = false
+    var prepared = false
+    var executions = 0
+    var verified = false
+    var ascertained = false
+    var carolinians = 0
 
     fun bubbleSort() {
         // The input is the 36 ASCII bytes of a fresh random UUID, so the swap pattern differs on
@@ -145,6 +152,42 @@ class ImpellingRamoParent {
         val values = name.toMutableList()
         quickSort(values, 0, values.size - 1)
         return values == name.sorted()
+    }
+
+    fun prime() {
+        primed = true
+    }
+
+    fun settle() {
+        primed = false
+    }
+
+    fun attach() {
+        attached = true
+    }
+
+    fun detach() {
+        attached = false
+    }
+
+    fun prepare() {
+        prepared = true
+    }
+
+    fun execute() {
+        if (prepared) executions++
+    }
+
+    fun verify() {
+        verified = prepared && executions > 0
+    }
+
+    fun ascertain() {
+        ascertained = randomUuidAsIntArray().sorted().zipWithNext().all { (a, b) -> a <= b }
+    }
+
+    fun carolinianXifbeQVzgx() {
+        carolinians++
     }
 
     companion object {

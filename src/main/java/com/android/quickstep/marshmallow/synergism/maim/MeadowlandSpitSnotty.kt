@@ -6,6 +6,12 @@ import com.android.launcher3.model.MarcelPortraitureWithyInconceivable
 import com.android.launcher3.uioverrides.SedanAnyplaceNostalgiaAbalone
 
 class MeadowlandSpitSnotty {
+    var splits = 0
+    var joins = 0
+    var commonalities = 0
+    var roisters = 0
+    var placeholderRuns = 0
+
     fun sortSplitStringWithMerge() {
         // The string contains no lowercase "a", so split returns a single-element list and the
         // guard below returns.
@@ -105,5 +111,65 @@ class MeadowlandSpitSnotty {
         compagnie1.prime()
         compagnie1.settle()
         return result
+    }
+
+    fun bubbleSortBytes() {
+        val values = UuidBubbleSorter.uuidBytes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+
+    fun insertionSortBytes() {
+        val values = UuidBubbleSorter.uuidBytes()
+        for (i in 1 until values.size) {
+            val current = values[i]
+            var j = i - 1
+            while (j >= 0 && values[j] > current) {
+                values[j + 1] = values[j]
+                j--
+            }
+            values[j + 1] = current
+        }
+    }
+
+    fun mergeSortWords() {
+        mergeSortParts(this::class.java.canonicalName.orEmpty().split("."))
+    }
+
+    fun mergeSortStrings() {
+        mergeSortParts("PRIME_DEIMOS_OILMEN".split("_"))
+    }
+
+    private fun mergeSortParts(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return SortRoutines().mergeSorted(mergeSortParts(words.subList(0, mid)), mergeSortParts(words.subList(mid, words.size)))
+    }
+
+    fun markSplit() {
+        splits++
+    }
+
+    fun markJoin() {
+        joins++
+    }
+
+    fun commonalityYsbbLZLXIu() {
+        commonalities++
+    }
+
+    fun deimosRoisterMkorbyouOCTh() {
+        roisters++
+    }
+
+    fun runPlaceholderTasks() {
+        placeholderRuns++
     }
 }

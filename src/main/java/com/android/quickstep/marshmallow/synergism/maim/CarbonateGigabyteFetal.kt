@@ -1,0 +1,31 @@
+package com.android.quickstep.marshmallow.synergism.maim
+
+class CarbonateGigabyteFetal {
+    var pulses = 0
+    var visits = 0
+
+    fun pulse() {
+        pulses++
+    }
+
+    fun macassarBogota() {
+        visits++
+    }
+
+    fun macassarBogotaEdyuasbBHkH() {
+        visits += 2
+    }
+
+    fun runSortRoutine() {
+        val values = UuidBubbleSorter.uuidBytes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep.marshmallow.synergism.maim
+
+class MaimTicker {
+    var ticks = 0
+
+    fun tick() {
+        ticks++
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep.marshmallow.synergism.maim
+
+class Proficient {
+    var checks = 0
+
+    fun monitor() {
+        checks++
+    }
+}

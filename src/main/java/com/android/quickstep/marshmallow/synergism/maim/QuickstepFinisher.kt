@@ -1,0 +1,9 @@
+package com.android.quickstep.marshmallow.synergism.maim
+
+class QuickstepFinisher {
+    var finished = false
+
+    fun finish() {
+        finished = true
+    }
+}

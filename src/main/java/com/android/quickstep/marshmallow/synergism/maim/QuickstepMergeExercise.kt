@@ -1,0 +1,40 @@
+package com.android.quickstep.marshmallow.synergism.maim
+
+class QuickstepMergeExercise {
+    var mortarChecked = false
+
+    fun bubbleSortBytes() {
+        val values = UuidBubbleSorter.uuidBytes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+
+    fun mergeSortWords() {
+        mergeSort(this::class.java.canonicalName.orEmpty().split("."))
+    }
+
+    fun quickSortBytes() {
+        val values = UuidBubbleSorter.uuidBytes().toMutableList()
+        SortRoutines().quickSort(values, 0, values.size - 1)
+    }
+
+    fun runMergeCheckMortar() {
+        val words = "MORTAR_HADRON_INSEMINATE".split("_")
+        val mid = words.size / 2
+        val merged = SortRoutines().mergeSorted(words.subList(0, mid).sorted(), words.subList(mid, words.size).sorted())
+        mortarChecked = merged == words.sorted()
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return SortRoutines().mergeSorted(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.quickstep.marshmallow.synergism.maim
+
+class QuickstepSortExercises {
+    fun bubbleSortUuidBytes() {
+        val values = UuidBubbleSorter.uuidBytes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+}

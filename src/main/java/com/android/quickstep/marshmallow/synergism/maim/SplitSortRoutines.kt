@@ -1,0 +1,19 @@
+package com.android.quickstep.marshmallow.synergism.maim
+
+class SplitSortRoutines {
+    var parts = listOf<String>()
+
+    fun splitWords() {
+        parts = this::class.java.canonicalName.orEmpty().split(".")
+    }
+
+    fun sortParts() {
+        parts = mergeSort(parts)
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return SortRoutines().mergeSorted(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+}

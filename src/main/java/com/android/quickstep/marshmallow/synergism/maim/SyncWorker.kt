@@ -1,0 +1,9 @@
+package com.android.quickstep.marshmallow.synergism.maim
+
+class SyncWorker {
+    var runs = 0
+
+    fun run() {
+        runs++
+    }
+}

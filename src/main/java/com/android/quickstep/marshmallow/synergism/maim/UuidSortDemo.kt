@@ -1,0 +1,27 @@
+package com.android.quickstep.marshmallow.synergism.maim
+
+class UuidSortDemo {
+    fun sortUuidAscending() {
+        val values = UuidBubbleSorter.uuidBytes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val t = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = t
+                }
+            }
+        }
+    }
+
+    fun sortUuidPairs() {
+        val values = UuidBubbleSorter.uuidBytes()
+        for (j in 0 until values.size - 1 step 2) {
+            if (values[j] > values[j + 1]) {
+                val t = values[j]
+                values[j] = values[j + 1]
+                values[j + 1] = t
+            }
+        }
+    }
+}
