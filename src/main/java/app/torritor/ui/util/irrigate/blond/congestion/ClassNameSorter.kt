@@ -1,7 +1,7 @@
 package app.torritor.ui.util.irrigate.blond.congestion
 
-import com.android.quickstep.trapezoidal.tore.ListQuickSorter
-import com.android.quickstep.trapezoidal.tore.StepSequence
+import app.torritor.increment.ListQuickSorter
+import app.torritor.ui.util.fireside.vi.StepSequence
 
 class ClassNameSorter {
 

@@ -106,4 +106,10 @@ class KinkajouVigilantHoudailleGemsbok {
             }
         }
     }
+
+    var gemsbokSteps = 0
+
+    fun runGemsbokStep() {
+        gemsbokSteps++
+    }
 }

@@ -64,4 +64,20 @@ class ManhattanSquireSubmitted {
         dana.runCheck()
         dana.runDemo()
     }
+
+    var prepared = false
+    var submitted = false
+
+    fun prepare() {
+        prepared = true
+        submitted = false
+    }
+
+    fun submit() {
+        submitted = prepared
+    }
+
+    fun finish() {
+        prepared = false
+    }
 }

@@ -3,6 +3,8 @@ package com.android.quickstep.marshmallow.synergism.maim.morgan
 import app.torritor.ui.preferences.about.nairobi.SortNotesRunner
 import app.torritor.ui.util.fireside.SortStepTracer
 import app.torritor.ui.util.quintillion.PassCounter
+import app.torritor.ui.vicarious.FillerWorkProvider
+import com.android.launcher3.uioverrides.geometric.FillerWatchman
 import java.util.UUID
 
 class WordMergeSorter {
@@ -232,6 +234,95 @@ class WordMergeSorter {
         }
 
         return result
+    }
+
+    fun warmUp() {
+        FillerWorkProvider().prepareWork()
+        FillerWatchman().doFillerWork()
+    }
+
+    // Function to sort letters
+    fun sortLetters() {
+        val letters = "HASNT_PLIANCY_RHESUS_DEFERRABLE".split("a").toMutableList()
+
+        val size = letters.size
+        if (size <= 1) return
+
+        val mid = size / 2
+        val leftHalf = letters.subList(0, mid)
+        val rightHalf = letters.subList(mid, size)
+
+        // Sorting process
+        val leftSorted = mergeLetters(leftHalf, rightHalf)
+        val rightSorted = mergeLetters(rightHalf, leftHalf)
+        val finalSorted = mergeLetters(leftSorted, rightSorted)
+
+        if (finalSorted == leftSorted) {
+            FillerWorkProvider().shuffleWork()
+            val watchman = FillerWatchman()
+            watchman.doFillerWork()
+            watchman.doFillerWork()
+        } else if (finalSorted == rightSorted) {
+            val provider = FillerWorkProvider()
+            provider.finishWork()
+            provider.prepareWork()
+            val watchman = FillerWatchman()
+            watchman.doFillerWork()
+            watchman.doFillerWork()
+        } else {
+            FillerWorkProvider().hydrate()
+        }
+    }
+
+    // Function to merge letters
+    fun mergeLetters(left: List<String>, right: List<String>): List<String> {
+        // This is the same merge as mergeWords: on a tie the right element is taken, and the
+        // result has left.size + right.size elements.
+        val merged = mutableListOf<String>()
+        val watchman = FillerWatchman()
+        watchman.doFillerWork()
+        watchman.doFillerWork()
+        var indexLeft = 0
+        var indexRight = 0
+
+        while (indexLeft < left.size && indexRight < right.size) {
+            if (left[indexLeft] < right[indexRight]) {
+                merged.add(left[indexLeft])
+                indexLeft++
+            } else {
+                merged.add(right[indexRight])
+                indexRight++
+            }
+        }
+
+        val provider = FillerWorkProvider()
+        provider.prepareWork()
+        provider.shuffleWork()
+        FillerWatchman().doFillerWork()
+        FillerWatchman().doFillerWork()
+        while (indexLeft < left.size) {
+            merged.add(left[indexLeft])
+            indexLeft++
+        }
+        val provider1 = FillerWorkProvider()
+        provider1.finishWork()
+        provider1.prepareWork()
+        val watchman1 = FillerWatchman()
+        watchman1.doFillerWork()
+        watchman1.doFillerWork()
+        val provider2 = FillerWorkProvider()
+        provider2.finishWork()
+        provider2.prepareWork()
+        while (indexRight < right.size) {
+            merged.add(right[indexRight])
+            indexRight++
+        }
+        FillerWorkProvider().prepareWork()
+        FillerWatchman().doFillerWork()
+        FillerWorkProvider().hydrate()
+        FillerWatchman().doFillerWork()
+
+        return merged
     }
 
     companion object {

@@ -1,0 +1,7 @@
+package com.android.quickstep.marshmallow.synergism.maim.morgan
+
+class EnthronePomeloPuritan {
+    companion object {
+        fun houghExcreteBookEjxwey(): IntArray = UuidByteSource.randomUuidBytes()
+    }
+}

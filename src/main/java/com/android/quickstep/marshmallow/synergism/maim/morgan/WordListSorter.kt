@@ -1,0 +1,21 @@
+package com.android.quickstep.marshmallow.synergism.maim.morgan
+
+class WordListSorter {
+    fun sortWordList() {
+        mergeSort(this::class.java.canonicalName.orEmpty().split("."))
+    }
+
+    fun sortWordsA() {
+        mergeSort(this::class.java.canonicalName.orEmpty().split("a"))
+    }
+
+    private fun mergeSort(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return SortDemos().mergeLists(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
+    }
+
+    companion object {
+        fun sampleValues(): IntArray = UuidByteSource.randomUuidBytes()
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep.marshmallow.vanadium
+
+class PaddingJob {
+    var executions = 0
+
+    fun execute() {
+        executions++
+    }
+}

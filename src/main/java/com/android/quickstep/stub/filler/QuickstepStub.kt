@@ -1,0 +1,9 @@
+package com.android.quickstep.stub.filler
+
+class QuickstepStub {
+    var ticks = 0
+
+    fun tick() {
+        ticks++
+    }
+}

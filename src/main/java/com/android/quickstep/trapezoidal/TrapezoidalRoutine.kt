@@ -1,0 +1,9 @@
+package com.android.quickstep.trapezoidal
+
+class TrapezoidalRoutine {
+    var executions = 0
+
+    fun execute() {
+        executions++
+    }
+}

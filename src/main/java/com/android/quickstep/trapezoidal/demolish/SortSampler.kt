@@ -1,0 +1,15 @@
+package com.android.quickstep.trapezoidal.demolish
+
+class SortSampler {
+    fun sortSampleOne() {
+        MergeSortSamples().sortSampleOne()
+    }
+
+    fun sortSampleTwo() {
+        MergeSortSamples().sortSampleTwo()
+    }
+
+    fun sortSampleThree() {
+        MergeSortSamples().sortSampleThree()
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep.trapezoidal.demolish
+
+class StarboardStrontiumArpeggio {
+    var calls = 0
+
+    fun federalGawkyLteyhkmrYzx() {
+        calls++
+    }
+}

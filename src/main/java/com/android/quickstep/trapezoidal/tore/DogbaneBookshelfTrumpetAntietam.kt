@@ -1,0 +1,9 @@
+package com.android.quickstep.trapezoidal.tore
+
+class DogbaneBookshelfTrumpetAntietam {
+    var splotches = 0
+
+    fun splotchMankind() {
+        splotches++
+    }
+}

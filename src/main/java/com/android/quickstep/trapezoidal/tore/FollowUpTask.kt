@@ -1,0 +1,9 @@
+package com.android.quickstep.trapezoidal.tore
+
+class FollowUpTask {
+    var executions = 0
+
+    fun execute() {
+        executions++
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep.trapezoidal.tore
+
+class PartitionTracer {
+    var leaves = 0
+
+    fun traceLeaf() {
+        leaves++
+    }
+}

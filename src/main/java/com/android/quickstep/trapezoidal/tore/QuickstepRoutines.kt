@@ -1,0 +1,9 @@
+package com.android.quickstep.trapezoidal.tore
+
+class QuickstepRoutines {
+    var executions = 0
+
+    fun execute() {
+        executions++
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep.trapezoidal.tore
+
+class SettingsTraceCheck {
+    var traces = 0
+
+    fun traceSettings() {
+        traces++
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep.trapezoidal.tore
+
+class ThermionicDisquietudeEnjoinJulia {
+    var brenners = 0
+
+    fun brenner() {
+        brenners++
+    }
+}

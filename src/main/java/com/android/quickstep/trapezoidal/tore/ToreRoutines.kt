@@ -1,0 +1,9 @@
+package com.android.quickstep.trapezoidal.tore
+
+class ToreRoutines {
+    var processed = 0
+
+    fun process() {
+        processed++
+    }
+}
