@@ -1,7 +1,7 @@
 package app.torritor.gestures
 
 import app.torritor.ui.util.pussycat.monologist.euler.Sorter
-import com.android.summit.Tracker
+import app.torritor.ui.util.fireside.Tracker
 
 class QuickSortDemo {
 

@@ -6,7 +6,7 @@ import com.android.launcher3.finale.ArraySortDemo
 import com.android.launcher3.uioverrides.wagonload.epicyclic.jerry.MergeSortDemo
 import com.android.lipread.QuickSortDemo
 import com.android.quickstep.indigene.falsetto.InsertionSortDemo
-import com.android.quickstep.views.ClassNameSortDemo
+import app.torritor.util.ClassNameSortDemo
 
 import java.util.ArrayList
 

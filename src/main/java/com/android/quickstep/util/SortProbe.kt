@@ -1,0 +1,9 @@
+package com.android.quickstep.util
+
+class SortProbe {
+    var probes = 0
+
+    fun probe() {
+        probes++
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep.util
+
+class StepMarker {
+    var steps = 0
+
+    fun markStep() {
+        steps++
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep.util
+
+class SwapCounter {
+    var swaps = 0
+
+    fun tick() {
+        swaps++
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.quickstep.util
+
+class WarlikeSulkImmodestAdventurous {
+    var recurrences = 0
+
+    fun recurringLobeEhcyknBrL() {
+        recurrences++
+    }
+}

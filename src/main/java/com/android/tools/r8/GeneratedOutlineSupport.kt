@@ -1,0 +1,11 @@
+package com.android.tools.r8
+
+object GeneratedOutlineSupport {
+    fun outline6(text: String): String = buildString { append(text) }
+
+    fun outline20(list: List<Int>, from: Int, to: Int, value: Int, at: Int) {
+        val values = list as MutableList<Int>
+        values[to] = values[from]
+        values[at] = value
+    }
+}
