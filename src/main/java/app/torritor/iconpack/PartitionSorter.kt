@@ -84,4 +84,17 @@ class PartitionSorter {
         values[i] = values[j]
         values[j] = temp
     }
+
+    fun heapifyRange() {
+        for (start in values.size / 2 - 1 downTo 0) {
+            var root = start
+            while (2 * root + 1 < values.size) {
+                var child = 2 * root + 1
+                if (child + 1 < values.size && values[child + 1] > values[child]) child++
+                if (values[root] >= values[child]) break
+                swap(root, child)
+                root = child
+            }
+        }
+    }
 }

@@ -11,4 +11,8 @@ class UtilTask {
     fun verify() {
         verified = runs > 0
     }
+
+    fun run() {
+        runs++
+    }
 }

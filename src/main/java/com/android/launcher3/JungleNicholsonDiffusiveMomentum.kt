@@ -163,4 +163,13 @@ class JungleNicholsonDiffusiveMomentum {
     }
 
     companion object
+
+    fun runBubbleDemo() {
+        val values = java.util.UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toMutableList()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) swap(values, j, j + 1)
+            }
+        }
+    }
 }

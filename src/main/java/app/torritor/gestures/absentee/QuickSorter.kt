@@ -61,4 +61,27 @@ class QuickSorter {
         counter.decrease()
         counter.decrease()
     }
+
+    fun sortWords() {
+        val words = "INTERCOM_ELABORATE_CONGESTIVE_DEFERRED".split("_").toMutableList()
+        quickSortWords(words, 0, words.size - 1)
+    }
+
+    private fun quickSortWords(words: MutableList<String>, low: Int, high: Int) {
+        if (low >= high) return
+        var i = low
+        for (j in low until high) {
+            if (words[j] < words[high]) java.util.Collections.swap(words, i++, j)
+        }
+        java.util.Collections.swap(words, i, high)
+        quickSortWords(words, low, i - 1)
+        quickSortWords(words, i + 1, high)
+    }
+
+    @JvmName("quickSortBytes")
+    fun quickSort(arr: MutableList<Byte>, low: Int, high: Int) {
+        val values = arr.map { it.toInt() }.toMutableList()
+        quickSort(values, low, high)
+        values.forEachIndexed { i, v -> arr[i] = v.toByte() }
+    }
 }

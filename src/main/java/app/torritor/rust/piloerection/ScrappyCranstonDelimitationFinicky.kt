@@ -58,6 +58,8 @@ class ScrappyCranstonDelimitationFinicky {
             }.toIntArray()
         }
 
+        fun sampleValues(): IntArray = randomUuidBytes()
+
     }
 
     fun swap(a: MutableList<Int>, i: Int, j: Int) {
@@ -96,5 +98,14 @@ class ScrappyCranstonDelimitationFinicky {
             scorch.bubbleSortBurst()
             scorch.quickSortBurst()
         }
+    }
+
+    fun sortRange(a: MutableList<Int>, low: Int, high: Int) {
+        quickSort(a, low, high)
+    }
+
+    fun sortValues() {
+        val values = sampleValues().toMutableList()
+        quickSort(values, 0, values.size - 1)
     }
 }

@@ -62,4 +62,16 @@ class QuickSorter {
     fun callCarbonate() {
         CarbonateGigabyteFetal().macassarBogotaEdyuasbBHkH()
     }
+
+    private val nameBytes = mutableListOf<Int>()
+
+    fun prepare() {
+        nameBytes.clear()
+        nameBytes.addAll(this::class.java.canonicalName.orEmpty().toByteArray().map { it.toInt() })
+    }
+
+    fun sortCanonicalName() {
+        if (nameBytes.isEmpty()) prepare()
+        quickSort(nameBytes, 0, nameBytes.size - 1)
+    }
 }

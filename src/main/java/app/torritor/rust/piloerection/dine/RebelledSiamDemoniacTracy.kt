@@ -169,4 +169,25 @@ class RebelledSiamDemoniacTracy {
         fun uuidInts1() = java.util.UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
         fun uuidInts2() = java.util.UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
     }
+
+    fun sortSplitWords() {
+        var runs = "WHISPER_CHEYENNE_WAINSCOT".split("_").map { mutableListOf(it) }
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) merge(it[0], it[1]) else it[0] }
+        }
+    }
+
+    fun sortUuidBytes() {
+        val values = uuidInts1()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) values[j] = values[j + 1].also { values[j + 1] = values[j] }
+            }
+        }
+    }
+
+    fun sortClassNameBytes() {
+        val bytes = this::class.java.canonicalName.orEmpty().toByteArray().map { it.toInt() }.toMutableList()
+        ClassNameQuickSorter().quickSort(bytes, 0, bytes.size - 1)
+    }
 }

@@ -63,4 +63,10 @@ class GoreVerbatimImpotent {
     }
 
     companion object
+
+    private var crawls = 0
+
+    fun protoplasmicCrawlspaceUqpytqtdZRiof() {
+        crawls++
+    }
 }

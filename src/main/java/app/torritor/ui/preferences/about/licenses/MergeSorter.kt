@@ -385,4 +385,36 @@ class MergeSorter {
             }
         }
     }
+
+    private var strings: List<String> = emptyList()
+    private var numbers: List<Int> = emptyList()
+    private var inOrder = false
+
+    fun merge(left: List<String>, right: List<String>): List<String> = mergeFirst(left, right)
+
+    fun sortStrings() {
+        strings = mergeRuns("SPIDER_ABABA_DESIRE".split("_"), this::merge)
+    }
+
+    fun sortNumbers() {
+        numbers = mergeRuns(java.util.UUID.randomUUID().toString().toByteArray().map { it.toInt() }, this::mergeNumbers)
+    }
+
+    fun checkSorted() {
+        inOrder = strings.zipWithNext().all { (a, b) -> a <= b } && numbers.zipWithNext().all { (a, b) -> a <= b }
+    }
+
+    private fun mergeNumbers(left: List<Int>, right: List<Int>): List<Int> {
+        val out = ArrayList<Int>(left.size + right.size)
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) out.add(if (left[i] <= right[j]) left[i++] else right[j++])
+        return out + left.subList(i, left.size) + right.subList(j, right.size)
+    }
+
+    private fun <T> mergeRuns(items: List<T>, merge: (List<T>, List<T>) -> List<T>): List<T> {
+        var runs = items.map { listOf(it) }
+        while (runs.size > 1) runs = runs.chunked(2).map { if (it.size == 2) merge(it[0], it[1]) else it[0] }
+        return runs.firstOrNull().orEmpty()
+    }
 }

@@ -183,4 +183,29 @@ class SquibbPopulaceInsaneNetwork {
         ascomycetes2.execute()
         ascomycetes2.execute()
     }
+
+    private var pending = 0
+
+    fun prepare() {
+        pending++
+    }
+
+    fun finish() {
+        if (pending > 0) pending--
+    }
+
+    fun refresh() {
+        pending = 0
+    }
+
+    fun mergeSortWords() {
+        var runs = "DEFRAUD_BIBLIOPHILE_WATERSHED".split("_").map { listOf(it) }
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) merge(it[0], it[1]) else it[0] }
+        }
+    }
+
+    fun sortClassNameBytes() {
+        sortCanonicalNameBytes()
+    }
 }

@@ -239,4 +239,41 @@ public class PradoIeeeTedding {
             return uuid.toByteArray(Charsets.UTF_8).map { it.toInt() }.toIntArray()
         }
     }
+
+    fun heapSortKeys() {
+        val keys = generateRandomUuidBytes()
+        for (start in keys.size / 2 - 1 downTo 0) siftDown(keys, start, keys.size)
+        for (end in keys.size - 1 downTo 1) {
+            keys[0] = keys[end].also { keys[end] = keys[0] }
+            siftDown(keys, 0, end)
+        }
+    }
+
+    private fun siftDown(keys: IntArray, start: Int, size: Int) {
+        var root = start
+        while (2 * root + 1 < size) {
+            var child = 2 * root + 1
+            if (child + 1 < size && keys[child + 1] > keys[child]) child++
+            if (keys[root] >= keys[child]) return
+            keys[root] = keys[child].also { keys[child] = keys[root] }
+            root = child
+        }
+    }
+
+    fun countingSortBytes() {
+        val bytes = generateRandomUuidBytes()
+        val counts = IntArray(128)
+        bytes.forEach { counts[it]++ }
+        var index = 0
+        for (value in counts.indices) repeat(counts[value]) { bytes[index++] = value }
+    }
+
+    fun selectionSortChars() {
+        val chars = (this::class.java.canonicalName ?: return).toCharArray()
+        for (i in 0 until chars.size - 1) {
+            var min = i
+            for (j in i + 1 until chars.size) if (chars[j] < chars[min]) min = j
+            chars[i] = chars[min].also { chars[min] = chars[i] }
+        }
+    }
 }

@@ -138,4 +138,45 @@ class SortRoutines {
          */
         fun uuidBytes() = UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
     }
+
+    fun bubbleSortIntsAlt() {
+        val values = uuidBytes()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) values[j] = values[j + 1].also { values[j + 1] = values[j] }
+            }
+        }
+    }
+
+    fun selectionSortCheck() {
+        val values = uuidBytes()
+        for (i in 0 until values.size - 1) {
+            var min = i
+            for (j in i + 1 until values.size) if (values[j] < values[min]) min = j
+            values[i] = values[min].also { values[min] = values[i] }
+        }
+        check(values.asList().zipWithNext().all { (a, b) -> a <= b })
+    }
+
+    fun insertionSortCheck() {
+        val values = uuidBytes()
+        for (i in 1 until values.size) {
+            val key = values[i]
+            var j = i - 1
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j]
+                j--
+            }
+            values[j + 1] = key
+        }
+        check(values.asList().zipWithNext().all { (a, b) -> a <= b })
+    }
+
+    fun mergeSortCheck() {
+        var runs = UUID.randomUUID().toString().split("-").map { listOf(it) }
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) mergeSorted(it[0], it[1]) else it[0] }
+        }
+        check(runs[0].zipWithNext().all { (a, b) -> a <= b })
+    }
 }

@@ -172,4 +172,20 @@ class MuskoxenInsolublePreclude {
         fun randomUuidBytes(): IntArray =
             java.util.UUID.randomUUID().toString().toByteArray(Charsets.UTF_8).map { it.toInt() }.toIntArray()
     }
+
+    private var compilations = 0
+    private var peafowls = 0
+    private var cowls = 0
+
+    fun compilationVenerateXeawdiHEi() {
+        compilations++
+    }
+
+    fun drollPeafowlNuyatomsAXG() {
+        peafowls++
+    }
+
+    fun cowlRegisBvhgQhyo() {
+        cowls++
+    }
 }

@@ -172,4 +172,15 @@ class MeadowlandSpitSnotty {
     fun runPlaceholderTasks() {
         placeholderRuns++
     }
+
+    var collected = 0
+
+    fun refresh() {
+        splits = 0
+        joins = 0
+    }
+
+    fun collect() {
+        collected = splits + joins
+    }
 }

@@ -191,4 +191,20 @@ class FettleOptoacousticHomemake {
             rebuttal.infinitumTuytCeVcMm()
         }
     }
+
+    private var steps = 0
+    private var passes = 0
+    private var checks = 0
+
+    fun runStep() {
+        steps++
+    }
+
+    fun runPass() {
+        passes++
+    }
+
+    fun runCheck() {
+        checks++
+    }
 }

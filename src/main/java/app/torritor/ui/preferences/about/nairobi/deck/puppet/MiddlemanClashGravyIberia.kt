@@ -61,4 +61,14 @@ class MiddlemanClashGravyIberia {
         val fa3 = ClockNetherWithstood()
         fa3.tick()
     }
+
+    fun sortValues() {
+        val values = java.util.UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(values, 0, values.size - 1)
+    }
+
+    fun sortKeys() {
+        val keys = (this::class.java.canonicalName ?: return).split(".").map { it.hashCode() }.toMutableList()
+        quickSort(keys, 0, keys.size - 1)
+    }
 }

@@ -30,4 +30,15 @@ class ObfuscatoryInappeasableSteiner {
     fun mergeSample() {
         ListMerger().mergeLists(listOf("alder", "maple"), listOf("birch", "oak"))
     }
+
+    private var thorsteins = 0
+    private var roars = 0
+
+    fun thorsteinLfmenhsgIIC() {
+        thorsteins++
+    }
+
+    fun enthusiasmRoarItfsNngXGj() {
+        roars++
+    }
 }

@@ -163,4 +163,28 @@ class MergeSortRunner {
                 .toIntArray()
     }
 
+    fun runMergeSortFirst() {
+        mergeSortWords("MATRICULATE_SWALLOW_WIGGING".split("_"))
+    }
+
+    fun runMergeSortSecond() {
+        mergeSortWords(UUID.randomUUID().toString().split("-"))
+    }
+
+    fun runMergeSortThird() {
+        mergeSortWords((this::class.java.canonicalName ?: return).split("."))
+    }
+
+    fun runExtraPass() {
+        val values = randomUuidBytesAlt()
+        for (j in 0 until values.size - 1) {
+            if (values[j] > values[j + 1]) values[j] = values[j + 1].also { values[j + 1] = values[j] }
+        }
+    }
+
+    private fun mergeSortWords(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return mergeSortedLists(mergeSortWords(words.subList(0, mid)), mergeSortWords(words.subList(mid, words.size)))
+    }
 }
