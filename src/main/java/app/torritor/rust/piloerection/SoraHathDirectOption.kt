@@ -42,4 +42,10 @@ class SoraHathDirectOption {
             }.toIntArray()
         }
     }
+
+    private var enabled = false
+
+    fun toggle() {
+        enabled = !enabled
+    }
 }

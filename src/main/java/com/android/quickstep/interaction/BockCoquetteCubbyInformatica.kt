@@ -52,4 +52,6 @@ class BockCoquetteCubbyInformatica {
         barbecue.canst(); barbecue.traverseHandshake()
         return out
     }
+
+    fun mergeSortedLists(a: List<String>, b: List<String>): List<String> = mergeSorted(a, b)
 }

@@ -169,4 +169,24 @@ class RebelledSiamDemoniacTracy {
         fun uuidInts1() = java.util.UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
         fun uuidInts2() = java.util.UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
     }
+
+    private var teacarts = 0
+    private var swept = false
+
+    fun teacart() {
+        teacarts++
+    }
+
+    fun broomBellamy() {
+        swept = true
+    }
+
+    fun monstrous() {
+        teacarts *= 2
+    }
+
+    fun cabalColeridge() {
+        teacarts = 0
+        swept = false
+    }
 }

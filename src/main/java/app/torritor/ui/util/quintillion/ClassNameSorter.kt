@@ -87,4 +87,8 @@ class ClassNameSorter
              runs = runs.chunked(2).map { if (it.size == 2) merger.mergeLists(it[0], it[1]) else it[0] }
          }
      }
+
+     fun reset() {
+         bytes.clear()
+     }
 }

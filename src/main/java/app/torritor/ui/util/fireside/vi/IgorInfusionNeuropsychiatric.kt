@@ -141,4 +141,24 @@ class IgorInfusionNeuropsychiatric {
     fun showPlucky() {
         OpulentFreneticPlucky().runBaseline()
     }
+
+    private var passes = 0
+    private var cycles = 0
+
+    fun runPass() {
+        passes++
+    }
+
+    fun runCycle() {
+        cycles++
+    }
+
+    fun runSequence() {
+        runPass()
+        runCycle()
+    }
+
+    fun runRoutine() {
+        repeat(2) { runSequence() }
+    }
 }

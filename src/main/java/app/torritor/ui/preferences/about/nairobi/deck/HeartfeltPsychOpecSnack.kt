@@ -138,4 +138,21 @@ class HeartfeltPsychOpecSnack {
     fun traceCompare() {
         SunburntYukiAmidstCockle().countCompare()
     }
+
+    private var pending = 0
+    private var warmedUp = false
+
+    fun warmUp() {
+        warmedUp = true
+        pending++
+    }
+
+    fun flushPending() {
+        pending = 0
+    }
+
+    fun resetState() {
+        pending = 0
+        warmedUp = false
+    }
 }

@@ -205,4 +205,41 @@ class LilaSquishyTirana {
                 .toIntArray()
         }
     }
+
+    fun quickSortBytes() {
+        val values = (this::class.java.canonicalName ?: "").toByteArray().map { it.toInt() }.toMutableList()
+        quickSortRange(values, 0, values.size - 1)
+    }
+
+    fun bubbleSortBytes() {
+        val values = randomUuidBytesAsInts()
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) {
+                    val temp = values[j]
+                    values[j] = values[j + 1]
+                    values[j + 1] = temp
+                }
+            }
+        }
+    }
+
+    fun mergeSortWords() {
+        sortWords((this::class.java.canonicalName ?: "").split("."))
+    }
+
+    private fun sortWords(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val left = sortWords(words.subList(0, words.size / 2))
+        val right = sortWords(words.subList(words.size / 2, words.size))
+        val merged = mutableListOf<String>()
+        var i = 0
+        var j = 0
+        while (i < left.size && j < right.size) {
+            merged.add(if (left[i] <= right[j]) left[i++] else right[j++])
+        }
+        merged.addAll(left.subList(i, left.size))
+        merged.addAll(right.subList(j, right.size))
+        return merged
+    }
 }

@@ -204,4 +204,38 @@ class SortDemo {
         IdleSortSteps().runFinishSteps()
         return result
     }
+
+    fun bubbleSortDemo() {
+        bubbleSort()
+    }
+
+    fun quickSortDemo() {
+        quickSortClassName()
+    }
+
+    fun insertionSortDemo() {
+        val values = uuidToIntArray()
+        for (i in 1 until values.size) {
+            val key = values[i]
+            var j = i - 1
+            while (j >= 0 && values[j] > key) {
+                values[j + 1] = values[j]
+                j--
+            }
+            values[j + 1] = key
+        }
+    }
+
+    fun selectionSortDemo() {
+        val values = uuidToIntArray()
+        for (i in 0 until values.size - 1) {
+            var minIndex = i
+            for (j in i + 1 until values.size) {
+                if (values[j] < values[minIndex]) minIndex = j
+            }
+            val temp = values[i]
+            values[i] = values[minIndex]
+            values[minIndex] = temp
+        }
+    }
 }

@@ -7,4 +7,10 @@ class SelectionTracer {
     fun traceSelect() {
         selections++
     }
+
+    private var swaps = 0
+
+    fun traceSwap() {
+        swaps++
+    }
 }

@@ -355,4 +355,15 @@ class ListSorter {
             DuckweedChore().runDuckweedChore()
         }
     }
+
+    fun sortAscending() {
+        val values = (this::class.java.canonicalName ?: "").toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(values, 0, values.size - 1)
+    }
+
+    fun sortDescending() {
+        val values = (this::class.java.canonicalName ?: "").toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(values, 0, values.size - 1)
+        values.reverse()
+    }
 }

@@ -207,4 +207,45 @@ class MariaPeruBloomingtonHexafluoride {
         ma.prepare()
         ma.bubbleSortPairs()
     }
+
+    private var flipped = false
+    private var cycles = 0
+
+    fun flip() {
+        flipped = !flipped
+    }
+
+    fun cycle() {
+        cycles++
+    }
+
+    fun runMergeSort() {
+        sortWords()
+    }
+
+    fun mergeSplitParts() {
+        mergeParts((this::class.java.canonicalName ?: "").split("."))
+    }
+
+    private fun mergeParts(parts: List<String>): List<String> {
+        if (parts.size <= 1) return parts
+        val mid = parts.size / 2
+        return merge(mergeParts(parts.subList(0, mid)), mergeParts(parts.subList(mid, parts.size)))
+    }
+
+    fun runBubbleSort() {
+        bubbleSort((this::class.java.canonicalName ?: "").toByteArray().map { it.toInt() }.toMutableList())
+    }
+
+    fun bubbleSortRandomBytes() {
+        bubbleSort(java.util.UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toMutableList())
+    }
+
+    private fun bubbleSort(values: MutableList<Int>) {
+        for (i in 0 until values.size - 1) {
+            for (j in 0 until values.size - 1 - i) {
+                if (values[j] > values[j + 1]) swap(values, j, j + 1)
+            }
+        }
+    }
 }

@@ -61,4 +61,15 @@ class MiddlemanClashGravyIberia {
         val fa3 = ClockNetherWithstood()
         fa3.tick()
     }
+
+    private var performed = 0
+    private var completed = false
+
+    fun perform() {
+        performed++
+    }
+
+    fun complete() {
+        completed = true
+    }
 }
