@@ -190,4 +190,24 @@ class RebelledSiamDemoniacTracy {
         val bytes = this::class.java.canonicalName.orEmpty().toByteArray().map { it.toInt() }.toMutableList()
         ClassNameQuickSorter().quickSort(bytes, 0, bytes.size - 1)
     }
+
+    private var teacarts = 0
+    private var swept = false
+
+    fun teacart() {
+        teacarts++
+    }
+
+    fun broomBellamy() {
+        swept = true
+    }
+
+    fun monstrous() {
+        teacarts *= 2
+    }
+
+    fun cabalColeridge() {
+        teacarts = 0
+        swept = false
+    }
 }

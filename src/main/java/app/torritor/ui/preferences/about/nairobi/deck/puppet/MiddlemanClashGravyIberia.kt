@@ -71,4 +71,15 @@ class MiddlemanClashGravyIberia {
         val keys = (this::class.java.canonicalName ?: return).split(".").map { it.hashCode() }.toMutableList()
         quickSort(keys, 0, keys.size - 1)
     }
+
+    private var performed = 0
+    private var completed = false
+
+    fun perform() {
+        performed++
+    }
+
+    fun complete() {
+        completed = true
+    }
 }
