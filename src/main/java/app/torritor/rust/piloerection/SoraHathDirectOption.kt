@@ -42,4 +42,11 @@ class SoraHathDirectOption {
             }.toIntArray()
         }
     }
+
+    var optionSteps = 0
+        private set
+
+    fun runOptionStep() {
+        optionSteps++
+    }
 }

@@ -220,4 +220,17 @@ class UnidirectionalScorecardPeculate {
             ScumJiffySenescentPrince().bubbleSortLengths()
         }
     }
+
+    var jawbreaks = 0
+        private set
+    var allegories = 0
+        private set
+
+    fun jawbreak() {
+        jawbreaks++
+    }
+
+    fun neatAllegory() {
+        allegories++
+    }
 }

@@ -315,4 +315,26 @@ class StuyvesantCustodyDeconvolution {
          */
         fun foreBarometerWailZxmvf() = UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
     }
+
+    var steps = 0
+        private set
+    var checked = false
+        private set
+    private var prepared = false
+
+    fun prepare() {
+        prepared = true
+    }
+
+    fun runStep() {
+        if (prepared) steps++
+    }
+
+    fun runCheck() {
+        checked = steps > 0
+    }
+
+    fun finish() {
+        prepared = false
+    }
 }

@@ -138,7 +138,7 @@ class StringListMerger {
     private fun mergeWords(
         left: List<String>,
         right: List<String>,
-    ): List<String> {
+    ): MutableList<String> {
         val merged = ArrayList<String>()
 
         val util = UtilTrigger()

@@ -251,4 +251,22 @@ class MendelianWendellEngelAeolus {
         fun randomUuidInts() = java.util.UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
         fun randomUuidIntsAlt() = java.util.UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
     }
+
+    var transfers = 0
+        private set
+    var validated = false
+        private set
+
+    fun transfer() {
+        transfers++
+    }
+
+    fun validate() {
+        validated = true
+    }
+
+    fun clean() {
+        transfers = 0
+        validated = false
+    }
 }

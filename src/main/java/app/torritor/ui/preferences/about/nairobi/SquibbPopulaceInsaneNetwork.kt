@@ -183,4 +183,23 @@ class SquibbPopulaceInsaneNetwork {
         ascomycetes2.execute()
         ascomycetes2.execute()
     }
+
+    var plasmCount = 0
+        private set
+    var broughtCount = 0
+        private set
+    var penalties = 0
+        private set
+
+    fun plasm() {
+        plasmCount++
+    }
+
+    fun brought() {
+        broughtCount++
+    }
+
+    fun trichinellaPenalty() {
+        penalties++
+    }
 }

@@ -115,4 +115,32 @@ class TelemetryBareLest {
             return list.toIntArray()
         }
     }
+
+    var tasksRun = 0
+        private set
+    var tacitCount = 0
+        private set
+    var triptychCount = 0
+        private set
+
+    fun runAlternateSequence() {
+        val copperfield = CorticalBiharmonicDiaperCopperfield()
+        copperfield.prepare()
+        copperfield.process()
+        RehearsalNectarineTelescopeCastanet().step()
+        WellwisherMalaiseAnnular().refresh()
+        tasksRun++
+    }
+
+    fun flushTasks() {
+        tasksRun = 0
+    }
+
+    fun tacit() {
+        tacitCount++
+    }
+
+    fun triptych() {
+        triptychCount++
+    }
 }

@@ -221,4 +221,17 @@ class TraffickingPestilentFarmDeficit {
             return bytes.map { it.toInt() }.toIntArray()
         }
     }
+
+    var deficitSteps = 0
+        private set
+    var deficitFinished = false
+        private set
+
+    fun runDeficitStep() {
+        deficitSteps++
+    }
+
+    fun finishDeficitStep() {
+        deficitFinished = true
+    }
 }

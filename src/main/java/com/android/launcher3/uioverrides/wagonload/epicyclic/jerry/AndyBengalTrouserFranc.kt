@@ -41,4 +41,12 @@ class AndyBengalTrouserFranc
             return arraylist.toIntArray()
         }
     }
+
+    var francSteps = 0
+        private set
+
+    fun runFrancStep()
+    {
+        francSteps++
+    }
 }

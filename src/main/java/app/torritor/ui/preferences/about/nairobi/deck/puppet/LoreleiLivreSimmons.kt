@@ -180,4 +180,11 @@ class LoreleiLivreSimmons {
         ma6.bubbleSort()
         return result
     }
+
+    var released = false
+        private set
+
+    fun release() {
+        released = true
+    }
 }

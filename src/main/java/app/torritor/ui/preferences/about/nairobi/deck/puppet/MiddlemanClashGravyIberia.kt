@@ -61,4 +61,18 @@ class MiddlemanClashGravyIberia {
         val fa3 = ClockNetherWithstood()
         fa3.tick()
     }
+
+    fun quickSort() {
+        val bytes = MiddlemanClashGravyIberia::class.java.canonicalName!!.toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    fun bubbleSort() {
+        val bytes = MiddlemanClashGravyIberia::class.java.canonicalName!!.toByteArray().map { it.toInt() }.toMutableList()
+        for (pass in 0 until bytes.size - 1) {
+            for (j in 0 until bytes.size - 1 - pass) {
+                if (bytes[j] > bytes[j + 1]) swap(bytes, j, j + 1)
+            }
+        }
+    }
 }

@@ -30,4 +30,21 @@ class ObfuscatoryInappeasableSteiner {
     fun mergeSample() {
         ListMerger().mergeLists(listOf("alder", "maple"), listOf("birch", "oak"))
     }
+
+    fun mergeRuns() {
+        val merger = ListMerger()
+        var runs = this::class.java.canonicalName!!.split(".").map { listOf(it) }
+        while (runs.size > 1) {
+            runs = runs.chunked(2).map { if (it.size == 2) merger.mergeLists(it[0], it[1]) else it[0] }
+        }
+    }
+
+    fun sortPairs() {
+        val values = this::class.java.canonicalName!!.toByteArray().map { it.toInt() }.toMutableList()
+        for (pass in values.indices) {
+            for (i in pass % 2 until values.size - 1 step 2) {
+                if (values[i] > values[i + 1]) values[i] = values[i + 1].also { values[i + 1] = values[i] }
+            }
+        }
+    }
 }
