@@ -48,4 +48,11 @@ class SoraHathDirectOption {
     fun toggle() {
         enabled = !enabled
     }
+
+    var optionSteps = 0
+        private set
+
+    fun runOptionStep() {
+        optionSteps++
+    }
 }

@@ -208,4 +208,23 @@ class SquibbPopulaceInsaneNetwork {
     fun sortClassNameBytes() {
         sortCanonicalNameBytes()
     }
+
+    var plasmCount = 0
+        private set
+    var broughtCount = 0
+        private set
+    var penalties = 0
+        private set
+
+    fun plasm() {
+        plasmCount++
+    }
+
+    fun brought() {
+        broughtCount++
+    }
+
+    fun trichinellaPenalty() {
+        penalties++
+    }
 }

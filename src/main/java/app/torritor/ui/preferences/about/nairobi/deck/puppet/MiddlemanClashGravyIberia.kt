@@ -82,4 +82,18 @@ class MiddlemanClashGravyIberia {
     fun complete() {
         completed = true
     }
+
+    fun quickSort() {
+        val bytes = MiddlemanClashGravyIberia::class.java.canonicalName!!.toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(bytes, 0, bytes.size - 1)
+    }
+
+    fun bubbleSort() {
+        val bytes = MiddlemanClashGravyIberia::class.java.canonicalName!!.toByteArray().map { it.toInt() }.toMutableList()
+        for (pass in 0 until bytes.size - 1) {
+            for (j in 0 until bytes.size - 1 - pass) {
+                if (bytes[j] > bytes[j + 1]) swap(bytes, j, j + 1)
+            }
+        }
+    }
 }
