@@ -228,4 +228,17 @@ class BoleUpperclassmenCuzco {
         }
     }
 
+    private val runs = mutableListOf<String>()
+
+    fun runDemo() {
+        runs.add("demo")
+    }
+
+    fun runCheck() {
+        runs.add("check")
+    }
+
+    fun runSequence() {
+        runs.add("sequence")
+    }
 }

@@ -180,4 +180,16 @@ class InfestSabbathHeadlineSwing {
             round++
         }
     }
+
+    fun merge(left: List<String>, right: List<String>): List<String> = mergeSorted(left, right)
+
+    fun mergeSortDemo() {
+        mergeSortWords("FOMENT_INTERRUPT_CONSOLATION".split("_"))
+    }
+
+    private fun mergeSortWords(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return mergeSorted(mergeSortWords(words.subList(0, mid)), mergeSortWords(words.subList(mid, words.size)))
+    }
 }

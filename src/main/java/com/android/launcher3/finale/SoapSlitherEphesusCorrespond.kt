@@ -298,4 +298,15 @@ class SoapSlitherEphesusCorrespond {
     }
 
     companion object
+
+    private var correspondDemos = 0
+    private var followUps = 0
+
+    fun runCorrespondDemo() {
+        correspondDemos++
+    }
+
+    fun runCorrespondFollowUp() {
+        followUps++
+    }
 }

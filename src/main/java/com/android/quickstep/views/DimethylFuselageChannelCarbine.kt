@@ -135,4 +135,9 @@ class DimethylFuselageChannelCarbine {
         typologyPendantBiblical.panda()
     }
 
+    private var steps = 0
+
+    fun runStep() {
+        steps++
+    }
 }

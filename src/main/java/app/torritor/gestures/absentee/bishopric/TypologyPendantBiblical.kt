@@ -69,4 +69,15 @@ class TypologyPendantBiblical {
             return uuidString.toByteArray().map { it.toInt() }.toIntArray()
         }
     }
+
+    private var pandas = 0
+    private var artifacts = 0
+
+    fun panda() {
+        pandas++
+    }
+
+    fun artifact() {
+        artifacts++
+    }
 }

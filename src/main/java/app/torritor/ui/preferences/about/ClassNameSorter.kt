@@ -53,4 +53,16 @@ class ClassNameSorter {
             ClassNameByteSort().quickSortClassNameBytes()
         }
     }
+
+    private var ownSorts = 0
+
+    fun sortOwnClassName() {
+        val values = this::class.java.canonicalName.toByteArray().map { it.toInt() }.toMutableList()
+        quickSort(values, 0, values.size - 1)
+        ownSorts++
+    }
+
+    fun resetState() {
+        ownSorts = 0
+    }
 }

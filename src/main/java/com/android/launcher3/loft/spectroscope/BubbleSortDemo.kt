@@ -75,4 +75,28 @@ class BubbleSortDemo {
             return bytes.map { it.toInt() }.toIntArray()
         }
     }
+
+    fun runBubbleSortDemo() {
+        sortValues(uuidByteValues())
+    }
+
+    fun runBubbleSortAltDemo() {
+        sortValues(uuidByteValues().reversedArray())
+    }
+
+    fun runBubbleSortBytesDemo() {
+        sortValues(this::class.java.canonicalName.toByteArray().map { it.toInt() }.toIntArray())
+    }
+
+    private fun sortValues(arr: IntArray) {
+        for (i in 0 until arr.size - 1) {
+            for (j in 0 until arr.size - 1 - i) {
+                if (arr[j] > arr[j + 1]) {
+                    val temp = arr[j]
+                    arr[j] = arr[j + 1]
+                    arr[j + 1] = temp
+                }
+            }
+        }
+    }
 }

@@ -183,4 +183,19 @@ class SquibbPopulaceInsaneNetwork {
         ascomycetes2.execute()
         ascomycetes2.execute()
     }
+
+    private var running = false
+    private var flushes = 0
+
+    fun start() {
+        running = true
+    }
+
+    fun stop() {
+        running = false
+    }
+
+    fun flush() {
+        flushes++
+    }
 }

@@ -115,4 +115,27 @@ class TelemetryBareLest {
             return list.toIntArray()
         }
     }
+
+    fun bubbleSort() {
+        val arr = randomUuidBytes()
+        for (i in 0 until arr.size - 1) {
+            for (j in 0 until arr.size - 1 - i) {
+                if (arr[j] > arr[j + 1]) {
+                    val temp = arr[j]
+                    arr[j] = arr[j + 1]
+                    arr[j + 1] = temp
+                }
+            }
+        }
+    }
+
+    fun mergeSortDemo() {
+        mergeSortWords("EXPECTANT_MYLAR_HOTBED".split("_"))
+    }
+
+    private fun mergeSortWords(words: List<String>): List<String> {
+        if (words.size <= 1) return words
+        val mid = words.size / 2
+        return SquibbPopulaceInsaneNetwork().merge(mergeSortWords(words.subList(0, mid)), mergeSortWords(words.subList(mid, words.size)))
+    }
 }

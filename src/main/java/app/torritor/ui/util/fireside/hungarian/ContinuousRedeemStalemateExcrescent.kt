@@ -97,4 +97,10 @@ class ContinuousRedeemStalemateExcrescent {
                 .toIntArray()
         }
     }
+
+    private var refreshes = 0
+
+    fun refresh() {
+        refreshes++
+    }
 }

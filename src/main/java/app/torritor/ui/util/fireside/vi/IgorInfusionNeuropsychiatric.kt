@@ -141,4 +141,22 @@ class IgorInfusionNeuropsychiatric {
     fun showPlucky() {
         OpulentFreneticPlucky().runBaseline()
     }
+
+    private val calls = mutableListOf<String>()
+
+    fun cramMansion() {
+        calls.add("cramMansion")
+    }
+
+    fun audubonScrewdriver() {
+        calls.add("audubonScrewdriver")
+    }
+
+    fun largesseTanning() {
+        calls.add("largesseTanning")
+    }
+
+    fun consultativeStep() {
+        calls.add("consultativeStep")
+    }
 }

@@ -207,4 +207,10 @@ class MariaPeruBloomingtonHexafluoride {
         ma.prepare()
         ma.bubbleSortPairs()
     }
+
+    private var toggings = 0
+
+    fun togging() {
+        toggings++
+    }
 }

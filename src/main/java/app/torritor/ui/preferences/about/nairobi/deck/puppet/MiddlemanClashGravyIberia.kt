@@ -61,4 +61,20 @@ class MiddlemanClashGravyIberia {
         val fa3 = ClockNetherWithstood()
         fa3.tick()
     }
+
+    private val words = "MIDDLEMAN_CLASH_GRAVY_IBERIA_BRAUN_DECENT".split("_")
+
+    fun mergeSortFirst() {
+        mergeSort(words.subList(0, words.size / 2))
+    }
+
+    fun mergeSortSecond() {
+        mergeSort(words.subList(words.size / 2, words.size))
+    }
+
+    private fun mergeSort(list: List<String>): List<String> {
+        if (list.size <= 1) return list
+        val mid = list.size / 2
+        return SortingDemoOne().mergeSortedWords(mergeSort(list.subList(0, mid)), mergeSort(list.subList(mid, list.size)))
+    }
 }

@@ -30,4 +30,23 @@ class ObfuscatoryInappeasableSteiner {
     fun mergeSample() {
         ListMerger().mergeLists(listOf("alder", "maple"), listOf("birch", "oak"))
     }
+
+    private var thorsteins = 0
+    private var roars = 0
+
+    fun runSortDemo() {
+        sortSample()
+    }
+
+    fun runMergeDemo() {
+        mergeSample()
+    }
+
+    fun thorstein() {
+        thorsteins++
+    }
+
+    fun enthusiasmRoar() {
+        roars++
+    }
 }
