@@ -227,4 +227,19 @@ class SquibbPopulaceInsaneNetwork {
     fun trichinellaPenalty() {
         penalties++
     }
+
+    private var running = false
+    private var flushes = 0
+
+    fun start() {
+        running = true
+    }
+
+    fun stop() {
+        running = false
+    }
+
+    fun flush() {
+        flushes++
+    }
 }

@@ -161,4 +161,22 @@ class IgorInfusionNeuropsychiatric {
     fun runRoutine() {
         repeat(2) { runSequence() }
     }
+
+    private val calls = mutableListOf<String>()
+
+    fun cramMansion() {
+        calls.add("cramMansion")
+    }
+
+    fun audubonScrewdriver() {
+        calls.add("audubonScrewdriver")
+    }
+
+    fun largesseTanning() {
+        calls.add("largesseTanning")
+    }
+
+    fun consultativeStep() {
+        calls.add("consultativeStep")
+    }
 }

@@ -248,4 +248,10 @@ class MariaPeruBloomingtonHexafluoride {
             }
         }
     }
+
+    private var toggings = 0
+
+    fun togging() {
+        toggings++
+    }
 }

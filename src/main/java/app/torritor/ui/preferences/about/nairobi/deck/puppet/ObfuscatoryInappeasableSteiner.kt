@@ -58,4 +58,21 @@ class ObfuscatoryInappeasableSteiner {
             }
         }
     }
+    }
+
+    fun runSortDemo() {
+        sortSample()
+    }
+
+    fun runMergeDemo() {
+        mergeSample()
+    }
+
+    fun thorstein() {
+        thorsteins++
+    }
+
+    fun enthusiasmRoar() {
+        roars++
+    }
 }
