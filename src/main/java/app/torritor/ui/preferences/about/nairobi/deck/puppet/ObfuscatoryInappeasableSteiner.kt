@@ -58,7 +58,6 @@ class ObfuscatoryInappeasableSteiner {
             }
         }
     }
-    }
 
     fun runSortDemo() {
         sortSample()
