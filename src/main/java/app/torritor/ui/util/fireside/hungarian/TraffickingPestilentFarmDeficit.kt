@@ -4,7 +4,8 @@ import app.torritor.volcanism.limestone.AvoidBedazzleCaspianNeap
 import java.util.UUID
 
 /**
- * Holds no state; every method builds its own inputs and AvoidBedazzleCaspianNeap instances.
+ * Every sorting method builds its own inputs and AvoidBedazzleCaspianNeap instances; the step
+ * methods only count the steps run on this instance.
  */
 class TraffickingPestilentFarmDeficit {
 

@@ -1,3 +1,5 @@
+// Stand-in for the outline class that the R8 shrinker generates into an app: the outlined code that
+// its callers hand to outline6 (building a string) and outline20 (the two stores of a swap).
 package com.android.tools.r8
 
 object GeneratedOutlineSupport {
