@@ -1,5 +1,7 @@
 package app.torritor.ui.sorting
 
+import app.torritor.ui.theme.QuickSortDemo
+
 class RangeSorter {
     fun sort(values: MutableList<Int>, low: Int, high: Int) {
         if (low >= high) return
@@ -7,18 +9,12 @@ class RangeSorter {
         var i = low
         for (j in low until high) {
             if (values[j] < pivot) {
-                swap(values, i, j)
+                QuickSortDemo().swap(values, i, j)
                 i++
             }
         }
-        swap(values, i, high)
+        QuickSortDemo().swap(values, i, high)
         sort(values, low, i - 1)
         sort(values, i + 1, high)
-    }
-
-    private fun swap(values: MutableList<Int>, i: Int, j: Int) {
-        val temp = values[i]
-        values[i] = values[j]
-        values[j] = temp
     }
 }

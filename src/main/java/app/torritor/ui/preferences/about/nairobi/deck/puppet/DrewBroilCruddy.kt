@@ -1,7 +1,6 @@
 package app.torritor.ui.preferences.about.nairobi.deck.puppet
 
 import java.util.Collections
-import java.util.UUID
 
 class DrewBroilCruddy {
     var executions = 0
@@ -101,6 +100,6 @@ class DrewBroilCruddy {
         private const val PINS = 10
         private const val CYCLE_LENGTH = 12
 
-        fun uuidBytes(): IntArray = UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
+        fun uuidBytes(): IntArray = BubbleSorter.uuidToInts()
     }
 }
