@@ -1,7 +1,5 @@
 package app.torritor.ui.util.gimlet
 
-import java.util.UUID
-
 class BubbleSortChecker {
     private var passed = false
 
@@ -22,6 +20,6 @@ class BubbleSortChecker {
     fun mergeLists(left: List<String>, right: List<String>): List<String> = WordMergeSorter().mergeStrings(left, right)
 
     companion object {
-        fun uuidBytesToInts(): IntArray = UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
+        fun uuidBytesToInts(): IntArray = UuidBubbleSorter.uuidCodes()
     }
 }

@@ -1,9 +1,9 @@
 package app.torritor.ui.util.fireside.sheave
 
-import java.util.UUID
+import app.torritor.ui.util.fireside.sheave.autumnal.UuidDigitSorter
 
 class InsertionStepRunner {
-    private val values = UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
+    private val values = UuidDigitSorter.uuidDigits()
     private var next = 1
 
     fun runInsertionStep() {

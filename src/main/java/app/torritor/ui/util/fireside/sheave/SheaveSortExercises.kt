@@ -1,11 +1,11 @@
 package app.torritor.ui.util.fireside.sheave
 
-import java.util.UUID
+import app.torritor.ui.util.fireside.sheave.autumnal.UuidDigitSorter
 
 class SheaveSortExercises {
 
     fun bubbleSortBytes() {
-        val values = uuidBytes()
+        val values = UuidDigitSorter.uuidDigits()
         for (i in 0 until values.size - 1) {
             for (j in 0 until values.size - 1 - i) {
                 if (values[j] > values[j + 1]) {
@@ -18,7 +18,7 @@ class SheaveSortExercises {
     }
 
     fun quickSortBytes() {
-        val values = uuidBytes().toMutableList()
+        val values = UuidDigitSorter.uuidDigits().toMutableList()
         QuickSortDemo().sortA(values, 0, values.size - 1)
     }
 
@@ -37,6 +37,4 @@ class SheaveSortExercises {
         val mid = words.size / 2
         return MergeSortRunner().merge(mergeSort(words.subList(0, mid)), mergeSort(words.subList(mid, words.size)))
     }
-
-    private fun uuidBytes(): IntArray = UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
 }
