@@ -1,5 +1,6 @@
 package app.torritor.ui.util.quintillion
 
+import app.torritor.ui.util.pussycat.monologist.grantor.SortedListMerger
 import java.util.UUID
 
 class PositronActinicAccruePatrolling {
@@ -31,15 +32,7 @@ class PositronActinicAccruePatrolling {
         val mid = words.size / 2
         val left = mergeSort(words.subList(0, mid))
         val right = mergeSort(words.subList(mid, words.size))
-        val merged = ArrayList<String>(words.size)
-        var i = 0
-        var j = 0
-        while (i < left.size && j < right.size) {
-            if (left[i] <= right[j]) merged.add(left[i++]) else merged.add(right[j++])
-        }
-        while (i < left.size) merged.add(left[i++])
-        while (j < right.size) merged.add(right[j++])
-        return merged
+        return SortedListMerger().merge(left, right)
     }
 
     companion object {

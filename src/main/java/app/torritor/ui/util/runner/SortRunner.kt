@@ -1,6 +1,7 @@
 package app.torritor.ui.util.runner
 
 import app.torritor.ui.util.UuidByteCodes
+import app.torritor.ui.util.pussycat.monologist.grantor.SortedListMerger
 
 class SortRunner {
     fun bubbleSort() {
@@ -15,24 +16,12 @@ class SortRunner {
     fun exerciseHelpers() {
         val sample = mutableListOf(3, 1, 2)
         swap(sample, 0, 1)
-        merge(listOf("A", "C"), listOf("B"))
+        SortedListMerger().merge(listOf("A", "C"), listOf("B"))
     }
 
     private fun swap(list: MutableList<Int>, i: Int, j: Int) {
         val temp = list[i]
         list[i] = list[j]
         list[j] = temp
-    }
-
-    private fun <T : Comparable<T>> merge(left: List<T>, right: List<T>): List<T> {
-        val result = mutableListOf<T>()
-        var i = 0
-        var j = 0
-        while (i < left.size && j < right.size) {
-            if (left[i] <= right[j]) result.add(left[i++]) else result.add(right[j++])
-        }
-        while (i < left.size) result.add(left[i++])
-        while (j < right.size) result.add(right[j++])
-        return result
     }
 }

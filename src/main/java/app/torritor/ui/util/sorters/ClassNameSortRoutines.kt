@@ -1,12 +1,12 @@
 package app.torritor.ui.util.sorters
 
-import java.util.Collections
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
 import kotlin.random.Random
 
 class ClassNameSortRoutines {
     fun sortBytes() {
         val values = (ClassNameSortRoutines::class.java.canonicalName ?: "ClassNameSortRoutines").toByteArray().map { it.toInt() }.toMutableList()
-        quickSort(values, 0, values.size - 1)
+        IntListSorter().quickSort(values, 0, values.size - 1)
     }
 
     fun sortClassNameLetters() {
@@ -24,26 +24,11 @@ class ClassNameSortRoutines {
 
     fun sortSeedBytes() {
         val values = Random(SEED).nextBytes(SEED_BYTE_COUNT).map { it.toInt() }.toMutableList()
-        quickSort(values, 0, values.size - 1)
+        IntListSorter().quickSort(values, 0, values.size - 1)
     }
 
     fun sortWords() {
         mergeSort("CLASS_NAME_SORT_ROUTINES_WORDS".split("_"))
-    }
-
-    private fun quickSort(list: MutableList<Int>, low: Int, high: Int) {
-        if (low >= high) return
-        val pivot = list[high]
-        var i = low
-        for (j in low until high) {
-            if (list[j] < pivot) {
-                Collections.swap(list, i, j)
-                i++
-            }
-        }
-        Collections.swap(list, i, high)
-        quickSort(list, low, i - 1)
-        quickSort(list, i + 1, high)
     }
 
     private fun <T : Comparable<T>> mergeSort(items: List<T>): List<T> {

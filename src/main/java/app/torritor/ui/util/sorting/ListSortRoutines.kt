@@ -1,12 +1,12 @@
 package app.torritor.ui.util.sorting
 
 import app.torritor.ui.util.UuidByteCodes
-import java.util.Collections
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
 
 class ListSortRoutines {
     fun exerciseHelpers() {
         val sample = mutableListOf(3, 1, 2)
-        quickSort(sample, 0, sample.size - 1)
+        IntListSorter().quickSort(sample, 0, sample.size - 1)
         merge(listOf("A", "C"), listOf("B"))
     }
 
@@ -16,27 +16,12 @@ class ListSortRoutines {
 
     fun sortClassNameBytes() {
         val values = (ListSortRoutines::class.java.canonicalName ?: "ListSortRoutines").toByteArray().map { it.toInt() }.toMutableList()
-        quickSort(values, 0, values.size - 1)
+        IntListSorter().quickSort(values, 0, values.size - 1)
     }
 
     fun sortUuidBytes() {
         val values = UuidByteCodes.randomUuidBytes().toMutableList()
-        quickSort(values, 0, values.size - 1)
-    }
-
-    private fun quickSort(list: MutableList<Int>, low: Int, high: Int) {
-        if (low >= high) return
-        val pivot = list[high]
-        var i = low
-        for (j in low until high) {
-            if (list[j] < pivot) {
-                Collections.swap(list, i, j)
-                i++
-            }
-        }
-        Collections.swap(list, i, high)
-        quickSort(list, low, i - 1)
-        quickSort(list, i + 1, high)
+        IntListSorter().quickSort(values, 0, values.size - 1)
     }
 
     private fun <T : Comparable<T>> mergeSort(items: List<T>): List<T> {

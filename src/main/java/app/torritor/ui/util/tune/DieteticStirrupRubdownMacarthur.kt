@@ -1,6 +1,6 @@
 package app.torritor.ui.util.tune
 
-import java.util.Collections
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
 import java.util.UUID
 
 class DieteticStirrupRubdownMacarthur {
@@ -26,21 +26,6 @@ class DieteticStirrupRubdownMacarthur {
 
     fun quickSortClassNameBytes() {
         val values = this::class.java.canonicalName.orEmpty().toByteArray().map { it.toInt() }.toMutableList()
-        quickSort(values, 0, values.size - 1)
-    }
-
-    private fun quickSort(list: MutableList<Int>, low: Int, high: Int) {
-        if (low >= high) return
-        val pivot = list[high]
-        var i = low
-        for (j in low until high) {
-            if (list[j] < pivot) {
-                Collections.swap(list, i, j)
-                i++
-            }
-        }
-        Collections.swap(list, i, high)
-        quickSort(list, low, i - 1)
-        quickSort(list, i + 1, high)
+        IntListSorter().quickSort(values, 0, values.size - 1)
     }
 }

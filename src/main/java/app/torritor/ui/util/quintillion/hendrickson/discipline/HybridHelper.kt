@@ -1,5 +1,7 @@
 package app.torritor.ui.util.quintillion.hendrickson.discipline
 
+import app.torritor.ui.util.pussycat.monologist.grantor.SortedListMerger
+
 class HybridHelper {
     private var runs = listOf<List<String>>()
 
@@ -9,7 +11,7 @@ class HybridHelper {
 
     fun hybridStepB() {
         while (runs.size > 1) {
-            runs = runs.chunked(2).map { if (it.size == 2) merge(it[0], it[1]) else it[0] }
+            runs = runs.chunked(2).map { if (it.size == 2) SortedListMerger().merge(it[0], it[1]) else it[0] }
         }
     }
 
@@ -30,18 +32,6 @@ class HybridHelper {
             sorted[j + 1] = current
         }
         return sorted
-    }
-
-    private fun <T : Comparable<T>> merge(left: List<T>, right: List<T>): List<T> {
-        val result = mutableListOf<T>()
-        var i = 0
-        var j = 0
-        while (i < left.size && j < right.size) {
-            if (left[i] <= right[j]) result.add(left[i++]) else result.add(right[j++])
-        }
-        while (i < left.size) result.add(left[i++])
-        while (j < right.size) result.add(right[j++])
-        return result
     }
 
     companion object {

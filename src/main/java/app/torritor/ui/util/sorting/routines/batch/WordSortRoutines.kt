@@ -1,6 +1,6 @@
 package app.torritor.ui.util.sorting.routines.batch
 
-import java.util.Collections
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
 
 class WordSortRoutines {
     fun mergeSortWords() {
@@ -9,22 +9,7 @@ class WordSortRoutines {
 
     fun sortBytes() {
         val values = "WORD_SORT_ROUTINES_TEXT".toByteArray().map { it.toInt() }.toMutableList()
-        quickSort(values, 0, values.size - 1)
-    }
-
-    private fun quickSort(list: MutableList<Int>, low: Int, high: Int) {
-        if (low >= high) return
-        val pivot = list[high]
-        var i = low
-        for (j in low until high) {
-            if (list[j] < pivot) {
-                Collections.swap(list, i, j)
-                i++
-            }
-        }
-        Collections.swap(list, i, high)
-        quickSort(list, low, i - 1)
-        quickSort(list, i + 1, high)
+        IntListSorter().quickSort(values, 0, values.size - 1)
     }
 
     private fun <T : Comparable<T>> mergeSort(items: List<T>): List<T> {
