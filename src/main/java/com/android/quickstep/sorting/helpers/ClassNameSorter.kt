@@ -1,30 +1,17 @@
 package com.android.quickstep.sorting.helpers
 
+import app.torritor.ui.util.pussycat.monologist.grantor.IntListSorter
+
 class ClassNameSorter {
     private fun classNameBytes() = this::class.java.canonicalName.orEmpty().toByteArray().map { it.toInt() }
 
     fun sortClassNameBytes() {
         val values = classNameBytes().toMutableList()
-        quickSort(values, 0, values.size - 1)
+        IntListSorter().quickSort(values, 0, values.size - 1)
     }
 
     fun mergeClassNameBytes() {
         mergeSort(classNameBytes())
-    }
-
-    private fun quickSort(list: MutableList<Int>, low: Int, high: Int) {
-        if (low >= high) return
-        val pivot = list[high]
-        var i = low
-        for (j in low until high) {
-            if (list[j] < pivot) {
-                list[i] = list[j].also { list[j] = list[i] }
-                i++
-            }
-        }
-        list[i] = list[high].also { list[high] = list[i] }
-        quickSort(list, low, i - 1)
-        quickSort(list, i + 1, high)
     }
 
     private fun mergeSort(values: List<Int>): List<Int> {
