@@ -1,7 +1,6 @@
 package app.torritor.ui.preferences.about.nairobi
 
 import java.util.Collections
-import java.util.UUID
 
 class SchoolgirlManikinSwallowAfterimage {
     fun bubbleSort() {
@@ -78,6 +77,6 @@ class SchoolgirlManikinSwallowAfterimage {
     companion object {
         private val WORDS = "SCHOOLGIRL_MANIKIN_SWALLOW_AFTERIMAGE".split("_")
 
-        fun uuidBytes(): IntArray = UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
+        fun uuidBytes(): IntArray = TelemetryBareLest.randomUuidBytes()
     }
 }
