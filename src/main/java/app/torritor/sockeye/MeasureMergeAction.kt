@@ -67,7 +67,7 @@ internal object MeasureMergeAction : () -> Unit {
             UuidSorter().sortUuidBytes()
             PracticeTasks().runPracticeTask()
         } else {
-            for (i in bytes.indices) {
+            for (i in 0..bytes.size - otherBytes.size) {
                 for (j in otherBytes.indices) {
                     val current = bytes[i + j]
                     val expected = otherBytes[j]

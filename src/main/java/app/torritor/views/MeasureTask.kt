@@ -21,7 +21,7 @@ internal object MeasureTask : () -> Unit {
             worker.stir()
             ListMixer().shake()
         } else {
-            for (i in x.indices) {
+            for (i in 0..x.size - y.size) {
                 for (j in y.indices) {
                     x[i + j]
                     y[j]

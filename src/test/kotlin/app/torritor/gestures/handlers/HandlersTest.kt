@@ -5,7 +5,12 @@ import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import app.torritor.sockeye.MeasureMergeAction
 import app.torritor.ui.preferences.LaunchApp
+import app.torritor.ui.util.quintillion.hendrickson.discipline.AttachByteCheckTask
+import app.torritor.ui.util.quintillion.hendrickson.discipline.DrawByteCheckTask
+import app.torritor.ui.util.quintillion.hendrickson.discipline.MeasureSortTask
+import app.torritor.views.MeasureTask
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +46,14 @@ class HandlersTest {
 
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, runs)
+    }
+
+    @Test
+    fun postedByteCheckTasksRunToTheirEnd() {
+        val handler = Handler(Looper.getMainLooper())
+        listOf(MeasureMergeAction, AttachByteCheckTask, DrawByteCheckTask, MeasureSortTask, MeasureTask)
+            .forEach { task -> handler.post(task) }
+
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

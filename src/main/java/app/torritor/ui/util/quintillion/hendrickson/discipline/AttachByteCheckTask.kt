@@ -16,7 +16,7 @@ internal object AttachByteCheckTask : () -> Unit {
                     AutumnalRoutine().execute()
                     // Leaves the inner also block, so ByteListSorter is skipped on this path.
                     return@also
-                } else repeat(value1.size) { index1 ->
+                } else repeat(value1.size - value2.size + 1) { index1 ->
                     repeat(value2.size) { index2 ->
                         if (value1[index1 + index2] == value2[index2]) return@repeat
                     }

@@ -41,7 +41,7 @@ internal object DrawByteCheckTask : () -> Unit {
                     // Leaves the inner also block, so SegmentSorter below runs only on the scan
                     // path.
                     return@also
-                } else repeat(value1.size) { index1 ->
+                } else repeat(value1.size - value2.size + 1) { index1 ->
                     repeat(value2.size) { index2 ->
                         if (value1[index1 + index2] == value2[index2]) return@repeat
                     }

@@ -54,7 +54,7 @@ internal object MeasureSortTask : () -> Unit {
                     // Skips the path below, which uses its own fallback literal and calls
                     // reorderRange instead of sortRange.
                     return@also
-                } else repeat(value1.size) { index1 ->
+                } else repeat(value1.size - value2.size + 1) { index1 ->
                     repeat(value2.size) { index2 ->
                         if (value1[index1 + index2] == value2[index2]) return@repeat
                     }
