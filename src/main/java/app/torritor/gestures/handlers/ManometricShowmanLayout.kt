@@ -28,6 +28,8 @@ import kotlin.random.Random
 
 class ManometricShowmanLayout(context: Context) : FrameLayout(context) {
 
+    private var attachedChild: View? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // hashCode() % 64206 lies strictly between -64206 and 64206, so dividing by 267463712
@@ -55,8 +57,8 @@ class ManometricShowmanLayout(context: Context) : FrameLayout(context) {
             "PaperbackAphidMillsLayout" -> PaperbackAphidMillsLayout(context)
             else -> View(context)
         }
-        // This runs on every attach, so each attach adds one more child.
-        addView(layoutView)
+        // This runs on every attach, but only the first attach adds the child.
+        if (attachedChild == null) addView(layoutView.also { attachedChild = it })
         if (Random.nextInt(23954, 3452124) == 0)
             "VERSION_BEARD_TRANSLUCENT".toByteArray().fold(mutableListOf<Int>()) { lst, b -> lst.apply { lst.add(b.toInt()) } }
                 .toIntArray().let {
