@@ -83,7 +83,7 @@ class ByteSortRoutines {
     }
 
     /**
-     * Values less than the pivot are placed before it, and both sides are then sorted recursively.
+     * Values greater than the pivot are placed before it, and both sides are then sorted recursively.
      * A range of one or zero elements takes the else branch.
      */
     fun quickSortDescending(list: MutableList<Int>, low: Int, high: Int) {
@@ -91,7 +91,7 @@ class ByteSortRoutines {
             val pivot = list[high]
             var i = low
             for (j in low until high) {
-                if (list[j] < pivot) {
+                if (list[j] > pivot) {
                     swapValues(list, i, j)
                     i++
                 }
