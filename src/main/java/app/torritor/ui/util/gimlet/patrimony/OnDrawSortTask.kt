@@ -95,7 +95,7 @@ val OnDrawSortTask: Function0<Unit> = {
                 }
         } else {
             // naive string search
-            for (i in s1.indices) {
+            for (i in 0..s1.size - s2.size) {
                 var matchCount = 0
                 for (j in s2.indices) {
                     if (s1[i + j] == s2[j]) {
