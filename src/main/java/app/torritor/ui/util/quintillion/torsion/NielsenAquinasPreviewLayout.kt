@@ -184,7 +184,7 @@ class NielsenAquinasPreviewLayout(context: Context) : FrameLayout(context) {
                 cottonwood.execute()
                 TaciturnSomaticGrandstand().sortSplitWords()
             } else {
-                bytes.forEachIndexed { indexOuter, _ ->
+                (0..bytes.size - pattern.size).forEach { indexOuter ->
                     pattern.forEachIndexed { index, _ ->
                         bytes[index + indexOuter]
                         pattern[index]
