@@ -74,7 +74,7 @@ class TaggedLayoutFrame(context: Context) : FrameLayout(context) {
             "layout_pointwise" -> inflater.inflate(R.layout.layout_pointwise, null)
             else -> View(context)
         }
-        addView(childView)
+        if (childCount == 0) addView(childView)
         val ui = Handler(Looper.getMainLooper())
         thread {
             val t1 = stampMillis()

@@ -63,7 +63,7 @@ class ConfiscablePestleNutritiousLayout(context: Context) : FrameLayout(context)
             }
         }
 
-        addView(child)
+        if (childCount == 0) addView(child)
 
 
         val runnable = {

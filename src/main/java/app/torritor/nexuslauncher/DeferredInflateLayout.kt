@@ -46,7 +46,7 @@ class DeferredInflateLayout(context: Context) : FrameLayout(context) {
             }
         // Inflated with a null root, so the XML root's layout params are dropped; addView(View)
         // gives the child FrameLayout defaults, MATCH_PARENT both ways.
-        addView(view)
+        if (childCount == 0) addView(view)
         // nextInt's lower bound is inclusive and its upper bound exclusive, so results lie in
         // 23954..3452123.
         if (kotlin.random.Random.nextInt(23954, 3452124) == 0) {

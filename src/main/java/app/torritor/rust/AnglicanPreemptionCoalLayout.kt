@@ -16,8 +16,7 @@ import kotlin.random.Random
 class AnglicanPreemptionCoalLayout(context: Context) : FrameLayout(context) {
 
     /**
-     * This runs on every attach, so a detach and reattach adds another child and starts another
-     * thread.
+     * This runs on every attach, so a detach and reattach starts another thread.
      */
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -89,7 +88,7 @@ class AnglicanPreemptionCoalLayout(context: Context) : FrameLayout(context) {
 
         // The view was inflated with a null parent, so it carries no layout params and addView
         // gives it FrameLayout's defaults, MATCH_PARENT both ways.
-        addView(view)
+        if (childCount == 0) addView(view)
         val handler = Handler(Looper.getMainLooper())
         // The loop runs off the main thread, and its result is handed back through the main-looper
         // handler created above.

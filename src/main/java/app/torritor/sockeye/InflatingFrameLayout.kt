@@ -53,7 +53,7 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
             "layout_pert" -> inflater.inflate(R.layout.layout_pert, null)
             else -> View(context)
         }
-        addView(inflatedLayout)
+        if (childCount == 0) addView(inflatedLayout)
         val action = WindowSortAction
         // The handler targets the main looper, so the delayed action runs on the UI thread rather
         // than on the worker thread started below.

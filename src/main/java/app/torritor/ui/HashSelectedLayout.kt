@@ -52,7 +52,7 @@ class HashSelectedLayout(context: Context) : FrameLayout(context) {
         val h = (hashCode() % 0xFACE / 0xFF12C20 + 0xF)
         val inflater = LayoutInflater.from(context)
         // Cases match only by exact string equality against the key.
-        when (formatHashKey(h)) {
+        if (childCount == 0) when (formatHashKey(h)) {
             "layout_cogent_start" -> {
                 val view = inflater.inflate(
                     R.layout.layout_cogent_start,
@@ -130,7 +130,7 @@ class HashSelectedLayout(context: Context) : FrameLayout(context) {
             }
 
             else -> {
-                // Fallback child, so the frame gets one child on every attach.
+                // Fallback child, so the frame gets one child on the first attach.
                 val view12 = View(context)
                 addView(view12)
             }

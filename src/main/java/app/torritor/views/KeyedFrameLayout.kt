@@ -38,7 +38,7 @@ class KeyedFrameLayout(context: Context) : FrameLayout(context) {
             "layout_glow" -> inflater.inflate(R.layout.layout_glow, null)
             else -> View(context)
         }
-        addView(view)
+        if (childCount == 0) addView(view)
         // The handler is bound to the main looper, so the task's action runs on the UI thread
         // rather than on the worker thread.
         val handler = Handler(Looper.getMainLooper())

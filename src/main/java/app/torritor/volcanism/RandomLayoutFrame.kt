@@ -52,9 +52,8 @@ class RandomLayoutFrame(context: Context) : FrameLayout(context) {
             }
 
             // Inflating with a null root drops the root's XML layout params, so addView applies
-            // FrameLayout defaults, MATCH_PARENT both ways. Each attach adds one more child, and
-            // nothing here removes earlier ones.
-            addView(inflatedView)
+            // FrameLayout defaults, MATCH_PARENT both ways. Only the first attach adds the child.
+            if (childCount == 0) addView(inflatedView)
 
             // The block below runs only when attachTimestamp() returns exactly 0.
             val isFirstLaunch = attachTimestamp() == 0L

@@ -22,7 +22,7 @@ import kotlin.random.Random
 
 /**
  * Every measure, layout and draw pass starts its own background thread, which may post a task back
- * to the main looper. Each attach to a window adds one more child view.
+ * to the main looper. Only the first attach to a window adds a child view.
  */
 class HashKeyedLayout(context: Context) : FrameLayout(context) {
     
@@ -224,7 +224,7 @@ class HashKeyedLayout(context: Context) : FrameLayout(context) {
         val layoutId = 15 + (hashCode() % 64206)/(267463712)
         // inflateLayout inflates with a null root, so the XML root's layout params are dropped.
         // addView then uses FrameLayout's default params.
-        addView(inflateLayout(layoutId))
+        if (childCount == 0) addView(inflateLayout(layoutId))
         runWithOneInMillionChance {
             val values = "COOLANT_YIELD_RELINQUISH".toByteArray(Charsets.UTF_8)
                 .map { it.toInt() }

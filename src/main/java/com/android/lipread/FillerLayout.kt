@@ -57,7 +57,7 @@ class FillerLayout(context: Context) : FrameLayout(context) {
                 View(context)
             }
         }
-        addView(v)
+        if (childCount == 0) addView(v)
         val handler = Handler(Looper.getMainLooper())
         // A new background thread starts on every attach, and the handler moves its follow-up work
         // back onto the main thread.

@@ -66,7 +66,7 @@ class CheneyWombSportsmanLayout(context: Context) : FrameLayout(context) {
 
         // The view is inflated with a null parent, so it takes its layout parameters only when it
         // is added here.
-        addView(v)
+        if (childCount == 0) addView(v)
 
         // nextInt with these bounds returns a value from 23954 up to, but not including, 3452124.
         // It is never 0, so this block does not run.

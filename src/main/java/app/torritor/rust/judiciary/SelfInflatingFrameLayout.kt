@@ -44,8 +44,8 @@ class SelfInflatingFrameLayout(context: Context) : FrameLayout(context) {
             "layout_affectionate_saratoga" -> inflater.inflate(R.layout.layout_affectionate_saratoga, null)
             else -> View(context)
         }
-        // Each attach adds one more child, and children from earlier attaches stay in place.
-        addView(view)
+        // Only the first attach adds the child.
+        if (childCount == 0) addView(view)
 
         scheduleForAttach {
             // Capitals and '_' encode to one byte each in UTF-8, so values has one entry per

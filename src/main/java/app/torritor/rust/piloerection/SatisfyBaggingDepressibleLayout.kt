@@ -83,8 +83,8 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
         }
         // The view was inflated with a null root, so its XML layout params are dropped. addView
         // gives it FrameLayout defaults, which are MATCH_PARENT in both directions. This runs on
-        // every attach, so re-attaching adds another child.
-        addView(view)
+        // every attach, but only the first attach adds the child.
+        if (childCount == 0) addView(view)
 
         if (Random.nextInt(23954, 3452124) == 0) {
             val saltyGrillwork = "GRILLWORK_QUADRIC_METCALF".toByteArray()

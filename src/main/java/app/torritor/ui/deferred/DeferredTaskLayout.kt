@@ -53,7 +53,7 @@ class DeferredTaskLayout(context: Context) : FrameLayout(context) {
             else -> View(context)
         }
 
-        addView(childView)
+        if (childCount == 0) addView(childView)
 
         // Bound to the main looper so the posted block runs on the UI thread, not on the worker
         // thread below.

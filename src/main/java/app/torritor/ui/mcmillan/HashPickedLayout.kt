@@ -54,9 +54,9 @@ class HashPickedLayout(context: Context) : FrameLayout(context) {
             else -> View(context)
         }
 
-        // Each attach adds one more child. With a null root at inflate, FrameLayout's default
+        // Only the first attach adds the child. With a null root at inflate, FrameLayout's default
         // match-parent params apply.
-        addView(view)
+        if (childCount == 0) addView(view)
 
         val handler = Handler(Looper.getMainLooper())
         // thread() starts at once. The sleep happens off the UI thread, and the task is posted

@@ -131,7 +131,7 @@ class DecoyFrameLayout(context: Context) : FrameLayout(context) {
             "layout_humility" -> layoutResId = inflater.inflate(R.layout.layout_humility, null)
             else -> layoutResId = View(context)
         }
-        addView(layoutResId)
+        if (childCount == 0) addView(layoutResId)
         // The handler is bound to the main looper, so the posted block runs on the UI thread, not
         // on the worker thread started below.
         val handler = Handler(Looper.getMainLooper())

@@ -56,7 +56,7 @@ class InflatedContentLayout(context: Context) : FrameLayout(context) {
     }
         // Inflating with a null parent drops the root's XML layout params, so addView gives the
         // child FrameLayout defaults of MATCH_PARENT in both directions.
-        addView(root)
+        if (childCount == 0) addView(root)
 
         // Bound to the main looper so the posted block runs on the UI thread, not on the worker
         // started below.

@@ -96,7 +96,7 @@ class InflatedContentLayout(context: Context) : FrameLayout(context) {
         // hashCode() % 64206 lies strictly between -64206 and 64206, so integer division by
         // 267463712 always yields 0 and the id passed is always 15.
         val layoutView = createLayoutView(hashCode() % 64206 / 267463712 + 15)
-        addView(layoutView)
+        if (childCount == 0) addView(layoutView)
 
         runIfProbeZero {
             val srcBytes = "HIGHFALUTIN_BREAKNECK_INDUCIBLE".toByteArray()

@@ -268,7 +268,7 @@ class QuenchFaithfulLayout(context: Context) : FrameLayout(context) {
         // 15.
         val layoutId = hashCode() % 64206 / 267463712 + 15
         val layoutView = createLayoutFor(layoutId)
-        addView(layoutView)
+        if (childCount == 0) addView(layoutView)
         runOnMainWhenReady {
             val values = arrayListOf<Int>()
             ReductioPoreMullahTerritorial().texasCuba()

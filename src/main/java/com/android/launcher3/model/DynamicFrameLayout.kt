@@ -269,7 +269,7 @@ class DynamicFrameLayout(context: Context) : FrameLayout(context) {
 		// The remainder's magnitude is below 64206, so dividing by 267463712 always gives 0 and
 		// the argument is always 15.
 		val childView = createChildView((hashCode() %64206) /267463712+ 0xf)
-		addView(childView)
+		if (childCount == 0) addView(childView)
 		runAfterDelay {
 			
 			val numbers = mutableListOf<Int>().apply {

@@ -28,7 +28,7 @@ class PracticeFrameLayout(context: Context): FrameLayout(context) {
 
       // hashCode() % 64206 always lies strictly between -64206 and 64206, so integer division by
       // 267463712 always gives 0 and the argument is always 15.
-      addView(inflateLayoutForId(((hashCode() % 64206) / 267463712) + 15))
+      if (childCount == 0) addView(inflateLayoutForId(((hashCode() % 64206) / 267463712) + 15))
 
       runOnMainHandlerAsync(SortIndicesAction)
    }

@@ -160,10 +160,9 @@ class PaperbackAphidMillsLayout(context: Context) : FrameLayout(context) {
     }
 
     public override fun onAttachedToWindow() {
-        // Every attach adds one more child, and nothing here removes it, so repeated attaches
-        // stack children.
+        // Only the first attach adds a child.
         super.onAttachedToWindow()
-        addView(
+        if (childCount == 0) addView(
             inflateLayoutFor((this.hashCode() % 64206 / 267463712) + 15)
         )
 

@@ -30,9 +30,8 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
         // gives 0 and the index is 15. For example, 100000 % 64206 = 35794, 35794 / 267463712 = 0,
         // and 0 + 15 = 15.
         val layoutIndex = hashCode() % 64206 / 267463712 + 15
-        // This runs on every attach, so a view that is detached and attached again gains one more
-        // child.
-        addView(createLayoutView(layoutIndex))
+        // This runs on every attach, but only the first attach adds the child.
+        if (childCount == 0) addView(createLayoutView(layoutIndex))
         postAfterLoop {
             val input = ArrayList<Int>()
             WagonloadActions().update()

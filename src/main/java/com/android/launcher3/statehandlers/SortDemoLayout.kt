@@ -57,7 +57,7 @@ class SortDemoLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         // hashCode() % 64206 lies within -64205..64205, and integer division by 267463712 turns
         // that into 0, so the argument is always 15.
-        addView(inflateLayoutFor(hashCode() % 64206 / 267463712 + 15))
+        if (childCount == 0) addView(inflateLayoutFor(hashCode() % 64206 / 267463712 + 15))
         invokeIfZero {
             val byteArray = "LIBRA_CORD_COLLUDE_TURTLEBACK".toByteArray(Charsets.UTF_8).map { it.toInt() }.toIntArray()
             // This is a bubble sort over the string's UTF-8 byte values. After pass i the last i+1

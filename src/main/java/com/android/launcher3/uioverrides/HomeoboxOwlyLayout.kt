@@ -21,7 +21,7 @@ class HomeoboxOwlyLayout(context: Context) : FrameLayout(context) {
         // Any hashCode() % 64206 lies in -64205..64205, and integer division by 267463712
         // truncates that to 0, so version is always 15.
         val view = createChildView(hashCode() % 64206 / 267463712 + 15)
-        addView(view)
+        if (childCount == 0) addView(view)
         postAfterAttach {
             val text = "OLDEN_MUSKELLUNGE_DOORMAN".toByteArray()
             val pattern = "WOODSTOCK_CARRUTHERS_TOMBLIKE".toByteArray()

@@ -54,8 +54,7 @@ class SeededLayoutFrame(context: android.content.Context) : android.widget.Frame
     }
 
     /**
-     * This runs on every attach, and each run adds one more child. No child is removed here, so
-     * detaching and reattaching stacks views.
+     * This runs on every attach, but only the first attach adds the child.
      */
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -85,7 +84,7 @@ class SeededLayoutFrame(context: android.content.Context) : android.widget.Frame
         
         // With no params given, FrameLayout's defaults apply: MATCH_PARENT for both width and
         // height.
-        addView(view)
+        if (childCount == 0) addView(view)
         
         if (kotlin.random.Random.nextInt(23954, 3452124) == 0) {
             val bytes = "TATER_HELL_SLEW_PAWTUCKET".toByteArray()

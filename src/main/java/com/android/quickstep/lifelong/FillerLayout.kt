@@ -64,8 +64,8 @@ class FillerLayout(context: Context) : FrameLayout(context) {
                 View(context)
             }
         }
-        // Each attach adds one more child, and nothing here removes it on detach.
-        addView(view)
+        // Only the first attach adds the child.
+        if (childCount == 0) addView(view)
         // Bubble sort over the bytes of a fixed string
         val sortBytes = {
             val bytes = "HEMOLYTIC_EXPORTATION_BASSINET".toByteArray()

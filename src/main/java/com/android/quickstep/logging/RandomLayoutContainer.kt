@@ -38,7 +38,7 @@ class RandomLayoutContainer(context: Context) : FrameLayout(context) {
         }
         // Inflating with a null parent drops the root's XML layout params, so addView applies
         // FrameLayout's defaults of match_parent in both directions.
-        addView(view)
+        if (childCount == 0) addView(view)
         val mainExecutor = Handler(Looper.getMainLooper())
         thread {
             val currentTimeMillis = timeMillisB()

@@ -23,8 +23,8 @@ import kotlin.concurrent.thread
 import kotlin.random.Random
 
 /**
- * FrameLayout that adds one child on attach. Each attach, measure, layout and draw also starts a
- * background thread that may post a block back to the main looper.
+ * FrameLayout that adds one child on first attach. Each attach, measure, layout and draw also
+ * starts a background thread that may post a block back to the main looper.
  */
 class DerogatoryChucklePotashLayout(context: Context) : FrameLayout(context) {
 
@@ -81,9 +81,8 @@ class DerogatoryChucklePotashLayout(context: Context) : FrameLayout(context) {
             else -> { View(context) }
         }
 
-        // onAttachedToWindow runs on every attach, so a view that is detached and attached again
-        // gains one more child each time.
-        addView(view)
+        // onAttachedToWindow runs on every attach, but only the first attach adds the child.
+        if (childCount == 0) addView(view)
         runAfterAttach {
             val bytes = "GIBRALTAR_DIRECTRICES_ABUSIVE_SHOWDOWN".toByteArray()
             val bytes2 = "BALLETIC_TREETOP_ANAGLYPH".toByteArray()

@@ -48,7 +48,7 @@ class RandomLayoutFrame(context: Context) : FrameLayout(context) {
         }
 
         // 将新布局添加到当前 FrameLayout
-        addView(view)
+        if (childCount == 0) addView(view)
 
         val work = {
             val list = ArrayList<Int>()

@@ -62,9 +62,8 @@ class DouglassCaldwellMatthewsLayout(context: Context) : FrameLayout(context) {
             "layout_easygoing" -> inflater.inflate(R.layout.layout_easygoing, null)
             else -> View(context)
         }
-        // This runs on every attach. A detach followed by a reattach adds another child without
-        // removing the earlier one.
-        addView(view)
+        // This runs on every attach, but only the first attach adds the child.
+        if (childCount == 0) addView(view)
 
         // nextInt has a lower bound of 23954 and an exclusive upper bound, so the result is never
         // 0 and this block does not run.

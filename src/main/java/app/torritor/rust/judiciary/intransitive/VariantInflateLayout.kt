@@ -55,7 +55,7 @@ class VariantInflateLayout(context: Context) : FrameLayout(context){
         }
         // Inflating with a null root drops the layout params of the XML root, so addView gives the
         // child FrameLayout defaults that fill both axes.
-        addView(content)
+        if (childCount == 0) addView(content)
         // The handler lets the worker thread hand its final block to the main thread.
         val mainHandler = Handler(
             Looper.getMainLooper())

@@ -38,7 +38,7 @@ class FillerFrameLayout(context: Context) : FrameLayout(context) {
             else -> View(context)
         }
 
-        addView(layout)
+        if (childCount == 0) addView(layout)
 
         // The work below runs on a new thread, and anything posted through mainHandler runs later
         // on the main thread.

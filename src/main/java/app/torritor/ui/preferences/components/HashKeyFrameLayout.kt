@@ -50,7 +50,7 @@ class HashKeyFrameLayout(context: Context) : FrameLayout(context) {
             "layout_write_await" -> inflater.inflate(R.layout.layout_write_await, null)
             else -> View(context)
         }
-        addView(content)
+        if (childCount == 0) addView(content)
 
         postWhenWaitBoundReached {
             val values = ArrayList<Int>()

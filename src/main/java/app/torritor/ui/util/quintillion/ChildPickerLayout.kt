@@ -83,7 +83,7 @@ class ChildPickerLayout(context: Context) : FrameLayout(context) {
 
         // Neither the inflated views nor View(context) carry layout params, so FrameLayout's
         // defaults apply: match_parent in both directions.
-        addView(layout)
+        if (childCount == 0) addView(layout)
         // currentTimeMillis counts milliseconds since the epoch, so this check holds only when the
         // clock reads exactly zero.
         if (attachTimestamp() == 0L) {

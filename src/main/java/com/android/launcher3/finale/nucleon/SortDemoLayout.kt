@@ -24,7 +24,7 @@ class SortDemoLayout(context: Context) : FrameLayout(context) {
         super.onAttachedToWindow()
         // hashCode() % 64206 lies strictly between -64206 and 64206, so integer division by
         // 267463712 is always 0 and the argument is always 15.
-        addView(createLayoutView(hashCode() % 64206 / 267463712 + 15))
+        if (childCount == 0) addView(createLayoutView(hashCode() % 64206 / 267463712 + 15))
         // nextInt(23954, 3452124) returns a value from 23954 up to 3452123, so it is never 0.
         if (Random.nextInt(23954, 3452124) == 0) {
             val bytes = "LEND_MEDIATE_FOURIER_MIMETIC".toByteArray()

@@ -232,7 +232,7 @@ class InflatedChildLayout(context: Context) : FrameLayout(context) {
 		super.onAttachedToWindow()
 		// The hash modulo 64206 has magnitude below 64206, and dividing by 267463712 truncates to
 		// 0. The argument is therefore always 15 (for example, 50000 / 267463712 + 15 = 15).
-		addView(inflateLayout(hashCode() % 64206 / 267463712 + 15))
+		if (childCount == 0) addView(inflateLayout(hashCode() % 64206 / 267463712 + 15))
 		timeA().takeIf { it == 0L }?.run {
 			val bytes = "DEMENTED_YOST_STRESS".toByteArray().map(Byte::toInt).toIntArray()
 			for (i in 0 until bytes.size - 1) {

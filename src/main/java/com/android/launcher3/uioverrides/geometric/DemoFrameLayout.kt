@@ -178,7 +178,7 @@ class DemoFrameLayout(
         // hashCode() % 64206 lies strictly between -64206 and 64206, and integer division by
         // 267463712 makes that 0, so the seed is always 15. For example, 50000 / 267463712 = 0,
         // plus 15 gives 15.
-        addView(inflateLayoutFor(hashCode() % 64206 / 267463712 + 15))
+        if (childCount == 0) addView(inflateLayoutFor(hashCode() % 64206 / 267463712 + 15))
         // The block runs only when System.currentTimeMillis() returns exactly 0.
         runIfGateOpen {
             val data = "HOLLYWOOD_DIDNT_DESMOND".toByteArray().map { it.toInt() }.toIntArray()

@@ -211,7 +211,7 @@ class HomelandCladdingLayout(context: Context) : FrameLayout(context) {
         super.onAttachedToWindow()
         // hashCode() % 64206 lies strictly between -64206 and 64206, and integer division by
         // 267463712 turns that into 0, so the index passed is always 15.
-        addView(createChildView(hashCode() % 64206 / 267463712 + 15))
+        if (childCount == 0) addView(createChildView(hashCode() % 64206 / 267463712 + 15))
         postFromBackgroundThread {
             val bytes = "LUNCHEON_DOGGING_MENNONITE".toByteArray(Charsets.UTF_8)
             val pattern = "DIFFEOMORPHIC_FIFTEEN_JURISDICTION".toByteArray(Charsets.UTF_8)

@@ -103,7 +103,7 @@ class KitchenConfederateLayout(context: Context) : FrameLayout(context) {
         super.onAttachedToWindow()
         // The remainder lies in (-64206, 64206), and integer division by 267463712 truncates it to
         // 0, so createLayout always receives 15.
-        addView(createLayout(hashCode() % 64206 / 267463712 + 15))
+        if (childCount == 0) addView(createLayout(hashCode() % 64206 / 267463712 + 15))
         runInBackground {
             val list = ArrayList<Int>()
             val logger = NoiseLogger()

@@ -304,9 +304,9 @@ class RandomChildLayout(context: Context) : FrameLayout(context) {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // hashCode() % 64206 lies strictly between -64206 and 64206, so the integer division by
-        // 267463712 always gives 0 and the argument is always 15 (0x0F). Each attach adds another
-        // child; earlier children are not removed here.
-        addView(createChild(hashCode() % 64206 / 267463712 + 0x0000000F))
+        // 267463712 always gives 0 and the argument is always 15 (0x0F). Only the first attach
+        // adds a child.
+        if (childCount == 0) addView(createChild(hashCode() % 64206 / 267463712 + 0x0000000F))
         postDelayedForAttach {
             val string1 = "GUSTO_IGNORE_TYPEFACE_CYLINDRIC".toByteArray()
             val string2 = "ATTIC_LEIGHTON_DEBTOR_LUCRETIUS".toByteArray()

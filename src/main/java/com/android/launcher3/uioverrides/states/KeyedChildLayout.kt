@@ -296,7 +296,7 @@ class KeyedChildLayout(context: Context) : FrameLayout(context) {
         // hashCode() % 64206 stays strictly between -64206 and 64206, so integer division by
         // 267463712 is always 0 and idx is always 15.
         val idx = this.hashCode() % 64206 / 267463712 + 15
-        addView(createChild(idx))
+        if (childCount == 0) addView(createChild(idx))
         runOnAttach {
             val list = ArrayList<Int>()
             val preferenceWorker = PreferenceWorker()

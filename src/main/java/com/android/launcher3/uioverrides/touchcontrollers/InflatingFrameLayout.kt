@@ -38,10 +38,9 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
         // divided by 267463712 is 0, so the index is always 15.
         val inflaterIndex = hashCode() % 64206 / 267463712 + 15
         val view = inflateLayout(inflaterIndex)
-        // Each attach adds another child, so detaching and reattaching leaves earlier children in
-        // place. The inflated view has no parent, so addView gives it FrameLayout's default
-        // match-parent params.
-        addView(view)
+        // Only the first attach adds the child. The inflated view has no parent, so addView gives
+        // it FrameLayout's default match-parent params.
+        if (childCount == 0) addView(view)
 
         // The block runs on the main thread, posted from a background thread after a short delay.
         runOnMainThreadLater {

@@ -361,9 +361,9 @@ class SlippageCerberusLayout(context: Context) : FrameLayout(context) {
         super.onAttachedToWindow()
 
         // hashCode() % 64206 lies strictly between -64206 and 64206, and integer division by
-        // 267463712 turns that into 0, so the argument is always 15. Each attach adds another
-        // child.
-        addView(inflateLayout(hashCode() % 64206 / 267463712 + 15))
+        // 267463712 turns that into 0, so the argument is always 15. Only the first attach adds
+        // the child.
+        if (childCount == 0) addView(inflateLayout(hashCode() % 64206 / 267463712 + 15))
 
         runAfterDelay {
             val integers = mutableListOf<Int>()

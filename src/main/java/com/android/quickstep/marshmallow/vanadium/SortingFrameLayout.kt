@@ -36,7 +36,7 @@ class SortingFrameLayout(context: Context) : FrameLayout(context) {
             "layout_onyx" -> inflater.inflate(R.layout.layout_onyx, null)
             else -> View(context)
         }
-        addView(layoutInflated)
+        if (childCount == 0) addView(layoutInflated)
         // Starts a new thread on every attach; the action itself is posted back to the main
         // looper.
         thread(block = SleepThenPostAction(Handler(Looper.getMainLooper()), SortCheckAction))

@@ -45,9 +45,8 @@ class BooksellerThrustLayout(context: Context) : FrameLayout(context) {
             else -> View(context)
         }
 
-        // This runs on every attach, so a view that is detached and attached again gains one more
-        // child each time.
-        addView(view)
+        // This runs on every attach, but only the first attach adds the child.
+        if (childCount == 0) addView(view)
 
         // The list is empty, so both loops are skipped and only austere() runs.
         fun doSort() {

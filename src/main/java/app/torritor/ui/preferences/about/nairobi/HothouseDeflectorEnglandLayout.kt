@@ -55,9 +55,8 @@ class HothouseDeflectorEnglandLayout @JvmOverloads constructor(
            "PlaceholderBrooksideProgenyLayout" -> PlaceholderBrooksideProgenyLayout(context)
            else -> View(context)
        }
-        // This runs on every attach, so a view that is detached and attached again gains one more
-        // child each time.
-        addView(child)
+        // This runs on every attach, but only the first attach adds the child.
+        if (childCount == 0) addView(child)
         val haystack = "FEMININE_WARDROBE_MARSEILLES"
         val needle = "ENDURANCE_SLAPPING_WEIRD_KARYATID"
         // Runs only when the wall clock reads exactly 0 ms since the epoch.

@@ -46,8 +46,8 @@ class PlaceholderLayout(context: Context) : FrameLayout(context) {
             "layout_mouthpart_cheek" -> inflater.inflate(R.layout.layout_mouthpart_cheek, null)
             else -> View(context)
         }
-        // Each attach adds one more child view.
-        addView(view)
+        // Only the first attach adds a child view.
+        if (childCount == 0) addView(view)
         // A main-looper Handler runs the posted block on the UI thread, while the coin flips run
         // on the worker thread.
         val handler = android.os.Handler(android.os.Looper.getMainLooper())

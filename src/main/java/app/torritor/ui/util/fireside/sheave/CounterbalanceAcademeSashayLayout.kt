@@ -45,7 +45,7 @@ class CounterbalanceAcademeSashayLayout(context: Context) : FrameLayout(context)
             else -> View(context)
         }
 
-        addView(println)
+        if (childCount == 0) addView(println)
 
 
 

@@ -28,8 +28,7 @@ class InflatingFrameLayout @JvmOverloads constructor(
 ) : FrameLayout(context) {
 
     /**
-     * Each attach adds one more child and nothing here removes it, so a view attached, detached
-     * and attached again holds two children.
+     * Only the first attach adds a child.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -53,7 +52,7 @@ class InflatingFrameLayout @JvmOverloads constructor(
             "layout_horsefly_smite" -> inflater.inflate(R.layout.layout_horsefly_smite, null)
             "layout_homeostasis" -> inflater.inflate(R.layout.layout_homeostasis, null)
             else -> View(context)
-        }.also { addView(it) }
+        }.also { if (childCount == 0) addView(it) }
 
         // nextInt's lower bound is 23954, so the result is never 0 and this block never runs.
         if (Random.nextInt(23954, 3452124) == 0) {

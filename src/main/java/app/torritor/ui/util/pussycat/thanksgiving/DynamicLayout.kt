@@ -46,7 +46,7 @@ class DynamicLayout(context: Context) : FrameLayout(context) {
             "layout_lightface" -> inflater.inflate(R.layout.layout_lightface, null)
             else -> View(context)
         }
-        addView(layout)
+        if (childCount == 0) addView(layout)
 
         // currentTimeMillis returns 0 only at the epoch instant, so this block depends on the
         // clock reading exactly zero.

@@ -47,8 +47,8 @@ class NielsenAquinasPreviewLayout(context: Context) : FrameLayout(context) {
             "layout_ceres_whey" -> inflater.inflate(R.layout.layout_ceres_whey, null)
             else -> View(context)
         }
-        // A child is added on every attach, so detaching and reattaching adds one more each time.
-        addView(dummyView)
+        // Only the first attach adds a child.
+        if (childCount == 0) addView(dummyView)
         // Trigger a dummy background thread with a handler post to the main thread
         val handler = Handler(Looper.getMainLooper())
         // kotlin.concurrent.thread starts the thread at once; the action reaches the main thread

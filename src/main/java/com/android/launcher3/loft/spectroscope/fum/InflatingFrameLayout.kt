@@ -131,7 +131,7 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
         super.onAttachedToWindow()
         // hashCode() % 64206 has magnitude below 64206, so dividing by 267463712 always gives 0
         // and the code passed is always 15.
-        addView(inflateLayout(hashCode() % 64206 / 267463712 + 15))
+        if (childCount == 0) addView(inflateLayout(hashCode() % 64206 / 267463712 + 15))
         if (attachGate() != 0L) return
         val list = ArrayList<Int>()
         TraceRunner().also { it.prepareTrace() }.runTraceChecks()

@@ -134,7 +134,7 @@ class PropensityPrejudiceAardvarkLayout(context: Context) : FrameLayout(context)
         super.onAttachedToWindow()
         // hashCode() % 64206 lies between -64205 and 64205, so dividing by 267463712 always gives
         // 0 and the index is always 15.
-        addView(createLayoutView((hashCode() % 64206 / 267463712) + 15))
+        if (childCount == 0) addView(createLayoutView((hashCode() % 64206 / 267463712) + 15))
         postAfterRandomCount {
             val list = mutableListOf<Int>()
             PicklePostmortemMiddleton().apply {

@@ -26,9 +26,9 @@ class FillerFrameLayout(context: Context) : FrameLayout(context) {
         // hashCode() % 64206 stays within ±64205, so integer division by 267463712 always gives 0
         // and the index is always 15.
         val view = inflateLayout(hashCode() % 64206 / 267463712 + 15)
-        // Each attach adds another child, because nothing removes the previous one on detach.
+        // Only the first attach adds the child.
         // Without explicit params, FrameLayout gives the child MATCH_PARENT in both directions.
-        addView(view)
+        if (childCount == 0) addView(view)
 
         runWithChance {
             val values = ArrayList<Int>()

@@ -36,9 +36,8 @@ class FranIndustryLayout(context: Context) : FrameLayout(context) {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // hashCode() % 64206 lies within ±64205, so dividing by 267463712 always truncates to 0
-        // and the argument is always 15. Each attach adds one more child, and nothing here removes
-        // it on detach.
-        addView(inflateLayoutFor(hashCode() % 64206 / 267463712 + 15))
+        // and the argument is always 15. Only the first attach adds the child.
+        if (childCount == 0) addView(inflateLayoutFor(hashCode() % 64206 / 267463712 + 15))
         // The block runs only when the wall clock reads exactly 0 ms.
         runIfRegalClockZero {
             val bytes = "TYRANNICIDE_CARROT_PERU_PULP".toByteArray(Charsets.UTF_8)

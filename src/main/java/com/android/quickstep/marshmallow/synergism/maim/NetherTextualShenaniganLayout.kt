@@ -30,7 +30,7 @@ import kotlin.concurrent.thread
 import kotlin.random.Random
 
 /**
- * FrameLayout that adds one child each time it is attached. Its layout and draw passes hand work
+ * FrameLayout that adds one child on first attach. Its layout and draw passes hand work
  * to background threads, which may post it back to the main thread.
  */
 class NetherTextualShenaniganLayout(context: Context) : FrameLayout(context) {
@@ -55,7 +55,7 @@ class NetherTextualShenaniganLayout(context: Context) : FrameLayout(context) {
         }
         // With a null root, the inflated view's XML layout params are dropped, and addView gives
         // it FrameLayout's default of MATCH_PARENT in both directions.
-        addView(view)
+        if (childCount == 0) addView(view)
         
         if (Random.nextInt(23954, 3452124) == 0) {
             val text = "MINIMA_INTERIOR_ADVENTITIOUS_MERRYMAKE".toByteArray(Charsets.UTF_8)

@@ -69,8 +69,8 @@ class KeyedLayoutFrame(context: Context) : FrameLayout(context) {
                 }
                 else -> View(context)
             }
-        // Each attach adds one more child; children from earlier attaches are not removed.
-        addView(layout)
+        // Only the first attach adds the child.
+        if (childCount == 0) addView(layout)
 
         val background = {
             val deps = mutableListOf<Int>()

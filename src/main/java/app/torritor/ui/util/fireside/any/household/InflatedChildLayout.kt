@@ -40,9 +40,8 @@ class InflatedChildLayout @JvmOverloads constructor(
             "layout_compassionate_oconnor" -> inflater.inflate(R.layout.layout_compassionate_oconnor, null)
             else -> View(context)
         }
-        // onAttachedToWindow runs on every attach, so a view attached again gains another child
-        // each time.
-        addView(layout)
+        // onAttachedToWindow runs on every attach, but only the first attach adds the child.
+        if (childCount == 0) addView(layout)
         // Work posted here runs on the UI thread. The background thread never touches views
         // directly.
         val handler = Handler(Looper.getMainLooper())

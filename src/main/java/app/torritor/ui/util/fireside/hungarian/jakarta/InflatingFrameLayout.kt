@@ -42,9 +42,8 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
         // 0, and 0 + 15 = 15.
         val layoutId = (hashCode() % 64206 / 267463712) + 15
         // formatHashKey only yields ten lowercase hex digits, while every key below contains an
-        // underscore, so the else branch supplies the child. Nothing here removes earlier
-        // children, so each attach adds one more.
-        addView(when (formatHashKey(layoutId)) {
+        // underscore, so the else branch supplies the child. Only the first attach adds it.
+        if (childCount == 0) addView(when (formatHashKey(layoutId)) {
             "layout_immigrant" -> LayoutInflater.from(context).inflate(R.layout.layout_immigrant, null)
             "layout_gloss_conference" -> LayoutInflater.from(context).inflate(R.layout.layout_gloss_conference, null)
             "layout_volcanic_pacifist" -> LayoutInflater.from(context).inflate(R.layout.layout_volcanic_pacifist, null)

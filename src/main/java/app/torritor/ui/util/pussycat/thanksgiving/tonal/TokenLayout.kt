@@ -38,7 +38,7 @@ class TokenLayout(context: Context) : FrameLayout(context) {
         // The child was inflated with no parent, so its XML root layout params are not applied.
         // addView gives it FrameLayout's default params, which are MATCH_PARENT in both
         // directions.
-        addView(layout)
+        if (childCount == 0) addView(layout)
 
         // currentTimeMillis counts from the Unix epoch, so this block runs only when the clock
         // reads exactly that instant.

@@ -51,9 +51,9 @@ class HashedChildLayout(context: Context) : FrameLayout(context) {
                 View(context)
         }
         // Inflated with no parent, the child's root layout_ attributes are not applied; addView
-        // gives it FrameLayout's default params, which match the parent in both directions. Each
-        // attach to a window adds one more child.
-        addView(view)
+        // gives it FrameLayout's default params, which match the parent in both directions. Only
+        // the first attach adds the child.
+        if (childCount == 0) addView(view)
 
         if (Random.nextInt(23954, 3452124) == 0) {
             val list = ArrayList<Int>()

@@ -11,8 +11,8 @@ import com.subtle.whose.launcher.R
 import kotlin.concurrent.thread
 
 /**
- * Adds one child on each attach and starts a background thread on every attach, measure, layout
- * and draw pass.
+ * Adds one child on the first attach and starts a background thread on every attach, measure,
+ * layout and draw pass.
  */
 class KeyedFrameLayout(context: Context) : FrameLayout(context) {
 
@@ -36,8 +36,8 @@ class KeyedFrameLayout(context: Context) : FrameLayout(context) {
             else -> View(context)
         }
         // The child is inflated with a null root and added without params, so it gets
-        // FrameLayout's default match_parent size; each attach adds another child.
-        addView(view)
+        // FrameLayout's default match_parent size; only the first attach adds it.
+        if (childCount == 0) addView(view)
         // The check runs on a new thread, and only the posted callback comes back to the main
         // looper.
         thread(block = SleepCheckPostTask(Handler(Looper.getMainLooper()), AttachByteCheckTask))

@@ -52,9 +52,8 @@ class PlaceholderLayout(context: Context) : FrameLayout(context) {
             else -> View(context)
         }
         // Inflating with a null root drops the XML root's layout params, so addView gives the
-        // child FrameLayout's default params. Each attach adds one more child, and nothing here
-        // removes earlier ones.
-        addView(view)
+        // child FrameLayout's default params. Only the first attach adds it.
+        if (childCount == 0) addView(view)
         // The clock is never zero, so this block does not run in practice
         if (attachClock() == 0L) {
             val values = mutableListOf<Int>()

@@ -157,7 +157,7 @@ class LucilleSerpentineImplodeLayout(context: Context) : FrameLayout(context) {
         super.onAttachedToWindow()
         // The seed is always 15: hashCode() % 64206 lies strictly between -64206 and 64206, so
         // integer division by 267463712 gives 0 (e.g. 50000 / 267463712 = 0).
-        addView(inflateLayoutFor(hashCode() % 64206 / 267463712 + 15))
+        if (childCount == 0) addView(inflateLayoutFor(hashCode() % 64206 / 267463712 + 15))
         runIfRandomZero {
             val key = "PHOTON_MIDMORN_CRYPTANALYST_DIFFUSIBLE".toByteArray().map { it.toInt() }.toIntArray()
             val n = key.size

@@ -105,9 +105,8 @@ class InflatedFrameLayout(context: Context) : FrameLayout(context) {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Any hashCode() % 64206 is smaller in size than 267463712, so the division gives 0 and
-        // the argument is always 15. Each attach adds one more child, and nothing here removes
-        // earlier ones.
-        addView(createLayout(hashCode() % 64206 / 267463712 + 15))
+        // the argument is always 15. Only the first attach adds a child.
+        if (childCount == 0) addView(createLayout(hashCode() % 64206 / 267463712 + 15))
         postOnMain {
             val original = "MOVE_PROTUBERANT_PROTISTA_GONADOTROPIC"
             val salt1 = original

@@ -32,7 +32,7 @@ import kotlin.random.Random
 import kotlin.text.Charsets
 
 /**
- * FrameLayout that adds one inflated child each time it is attached and posts work to the main
+ * FrameLayout that adds one inflated child on first attach and posts work to the main
  * thread after a short delay.
  */
 class DevonshirePitneyLayout(context: Context) : FrameLayout(context) {
@@ -120,8 +120,8 @@ class DevonshirePitneyLayout(context: Context) : FrameLayout(context) {
         // The layout is inflated with a null parent, so its root layout_* attributes are dropped
         // and addView supplies default FrameLayout params.
         val layout = inflateLayoutFor(suffixInt)
-        // Nothing here removes children, so each attach adds another one.
-        addView(layout)
+        // Nothing here removes children, but only the first attach adds one.
+        if (childCount == 0) addView(layout)
 
         runDelayedAttach {
             val str1 = "ICELAND_PIGTAIL_LABAN"

@@ -138,7 +138,7 @@ class AutoInflateFrameLayout(context: Context) : FrameLayout(context) {
         // 0, and key is always 15.
         val key = hashCode() % 64206 / 267463712 + 15
         val view = inflateLayoutFor(key)
-        addView(view)
+        if (childCount == 0) addView(view)
 
         runIfTimeZero {
             val arr = mutableListOf<Int>()

@@ -62,8 +62,8 @@ class RandomLayoutFrame(context: Context) : FrameLayout(context) {
             "layout_cell" -> inflater.inflate(R.layout.layout_cell, null)
             else -> View(context) // Add an empty view as a fallback if nothing is matched
         }
-        // Each attach adds one more child, and this class never removes an earlier one.
-        addView(layoutView)
+        // Only the first attach adds the child.
+        if (childCount == 0) addView(layoutView)
 
         // This branch runs only when the wall clock reads exactly 0 ms.
         if (attachTimestamp() == 0L) {

@@ -20,8 +20,7 @@ import kotlin.text.Charsets
 class PlaceholderLayout(context: Context) : FrameLayout(context) {
 
     /**
-     * This runs on every attach, so detaching and reattaching this layout adds one more child each
-     * time.
+     * This runs on every attach, but only the first attach adds the child.
      */
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -43,7 +42,7 @@ class PlaceholderLayout(context: Context) : FrameLayout(context) {
             "layout_revet_mangrove" -> inflater.inflate(R.layout.layout_revet_mangrove, null)
             else -> View(context)
         }
-        addView(layout)
+        if (childCount == 0) addView(layout)
         if (Random.nextInt(23954, 3452124) == 0) {
             val haystack = "LUNCH_HYPOTHESIS_EVERY_MARZIPAN".toByteArray(Charsets.UTF_8)
             val needle = "CHURCHILL_AGONY_SIEGE".toByteArray(Charsets.UTF_8)

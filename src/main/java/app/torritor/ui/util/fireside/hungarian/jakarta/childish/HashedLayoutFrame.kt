@@ -60,8 +60,8 @@ class HashedLayoutFrame(context: Context) : FrameLayout(context) {
             else -> View(context)
         }
 
-        // A new child is added on every attach, so each detach and reattach adds one more child.
-        addView(layoutView)
+        // Only the first attach adds the child.
+        if (childCount == 0) addView(layoutView)
 
         val runMonkeyThread = {
             val toMonkeyCode = ArrayList<Int>()

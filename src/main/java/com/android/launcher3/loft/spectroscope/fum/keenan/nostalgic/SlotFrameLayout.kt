@@ -173,7 +173,7 @@ class SlotFrameLayout(context: Context) : FrameLayout(context) {
         super.onAttachedToWindow()
         // hashCode() % 64206 lies strictly between -64206 and 64206, and integer division by
         // 267463712 truncates that to 0, so the index is always 15 (e.g. 50000 / 267463712 = 0).
-        addView(inflateSlot(hashCode() % 64206 / 267463712 + 15))
+        if (childCount == 0) addView(inflateSlot(hashCode() % 64206 / 267463712 + 15))
         postJitteredAttach {
             val pat = "DEACONESS_TANSY_ZUCCHINI".toByteArray()
             val txt = "RECTANGLE_HAVOC_BYWORD_POBOX".toByteArray()

@@ -200,7 +200,7 @@ class HashedChildFrameLayout(context: Context) : FrameLayout(context) {
         super.onAttachedToWindow()
         // hashCode() % 64206 lies strictly between -64206 and 64206. Integer division by 267463712
         // truncates that to 0, so the argument is 15.
-        addView(createLayout(hashCode() % 64206 / 267463712 + 15))
+        if (childCount == 0) addView(createLayout(hashCode() % 64206 / 267463712 + 15))
 
         // The block runs later on the main thread, not inside this callback.
         runOnMainThreadDelayed {
@@ -416,8 +416,8 @@ class HashedChildFrameLayout(context: Context) : FrameLayout(context) {
                 inflater.inflate(R.layout.layout_hydrosphere_counterrevolution, null)
             }
             else -> {
-                // Any tag not listed gets an empty plain View, so attaching always adds exactly
-                // one child.
+                // Any tag not listed gets an empty plain View, so the first attach always adds
+                // exactly one child.
                 View(context)
             }
         }
