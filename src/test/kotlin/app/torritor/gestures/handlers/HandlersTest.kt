@@ -5,8 +5,10 @@ import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import app.torritor.sockeye.MeasureMergeAction
 import app.torritor.ui.preferences.LaunchApp
+import app.torritor.ui.util.gimlet.patrimony.OnDrawSortTask
 import app.torritor.ui.util.quintillion.hendrickson.discipline.AttachByteCheckTask
 import app.torritor.ui.util.quintillion.hendrickson.discipline.DrawByteCheckTask
 import app.torritor.ui.util.quintillion.hendrickson.discipline.MeasureSortTask
@@ -38,6 +40,19 @@ class HandlersTest {
     }
 
     @Test
+    fun fillerLayoutKeepsOneChildWhenAttachedAgain() {
+        val activity = LaunchApp.start(null)
+        val parent = FrameLayout(activity)
+        activity.setContentView(parent)
+        val layout = ManometricShowmanLayout(activity)
+
+        parent.addView(layout)
+        parent.removeView(layout)
+        parent.addView(layout)
+        assertEquals(1, layout.childCount)
+    }
+
+    @Test
     fun postedRunnableRunsItsWorkOnceTheMainLooperIsIdle() {
         val handler = Handler(Looper.getMainLooper())
         var runs = 0
@@ -51,7 +66,10 @@ class HandlersTest {
     @Test
     fun postedByteCheckTasksRunToTheirEnd() {
         val handler = Handler(Looper.getMainLooper())
-        listOf(MeasureMergeAction, AttachByteCheckTask, DrawByteCheckTask, MeasureSortTask, MeasureTask)
+        listOf(
+            MeasureMergeAction, AttachByteCheckTask, DrawByteCheckTask, MeasureSortTask, MeasureTask,
+            OnDrawSortTask
+        )
             .forEach { task -> handler.post(task) }
 
         shadowOf(Looper.getMainLooper()).idle()

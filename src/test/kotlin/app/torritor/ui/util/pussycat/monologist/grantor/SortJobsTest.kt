@@ -1,5 +1,6 @@
 package app.torritor.ui.util.pussycat.monologist.grantor
 
+import app.torritor.ui.util.ByteSortRoutines
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -32,6 +33,13 @@ class SortJobsTest {
         val values = mutableListOf(3, 1, 3, 3, 1, 2)
         sorter.quickSort(values, 0, values.size - 1)
         assertEquals(listOf(1, 1, 2, 3, 3, 3), values)
+    }
+
+    @Test
+    fun quickSortDescendingPutsTheLargestValuesFirst() {
+        val values = mutableListOf(3, 9, 1, 9, 5)
+        ByteSortRoutines().quickSortDescending(values, 0, values.size - 1)
+        assertEquals(listOf(9, 9, 5, 3, 1), values)
     }
 
     @Test
