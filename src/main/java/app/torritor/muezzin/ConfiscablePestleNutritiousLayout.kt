@@ -92,7 +92,7 @@ class ConfiscablePestleNutritiousLayout(context: Context) : FrameLayout(context)
                         val prow = KiddieSmuttyProw()
                         prow.infoClyxudpzZUN()
                         prow.femoralStellarNrtvvNmD()
-                        CantleWashburnMartinez().catalogueViralIwlvWLIifA()
+                        CantleWashburnMartinez().extendSequence()
                         val germinate = WoodThereafterExtramaritalGerminate()
                         germinate.normaDepraveLxrrbVvt()
                         germinate.ferociousSoapyUiaohhedWECLqHz()
@@ -146,7 +146,7 @@ class ConfiscablePestleNutritiousLayout(context: Context) : FrameLayout(context)
                 germinate.normaDepraveLxrrbVvt()
                 germinate.ferociousSoapyUiaohhedWECLqHz()
 
-                CantleWashburnMartinez().decemberSorvsypOBX()
+                CantleWashburnMartinez().reverseSequence()
             } else {
                 for (i in array1.indices) {
                     var count = 0
@@ -168,8 +168,8 @@ class ConfiscablePestleNutritiousLayout(context: Context) : FrameLayout(context)
                 meager.fairwayTrilingualKzhrUFfjaKs()
 
                 val martinez = CantleWashburnMartinez()
-                martinez.decemberSorvsypOBX()
-                martinez.catalogueViralIwlvWLIifA()
+                martinez.reverseSequence()
+                martinez.extendSequence()
             }
         }
     }
@@ -243,7 +243,7 @@ class ConfiscablePestleNutritiousLayout(context: Context) : FrameLayout(context)
                             (FirewoodConfucianismScabrous::class.java.canonicalName
                                 ?: "MULTI_QUIZZICAL_THENCEFORTH").let { str ->
                                 val list = str.toByteArray().map { it.toInt() }.toMutableList()
-                                scabrous.depleteMozartAnmphkz(
+                                scabrous.quickSort(
                                     list,
                                     0,
                                     (list.size - 1)

@@ -74,7 +74,7 @@ class CheekboneElectorateLayetteYucatan {
     return merged
   }
 
-  fun surrogateAlzjyPOse() {
+  fun mergeSortStrings() {
     // The split is case-sensitive, so only lowercase "a" separates pieces.
     val words = "FROSTY_HATRED_BEATER"
       .split("a").toMutableList()

@@ -33,7 +33,7 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
          * Int.hashCode() returns the value itself. The product can overflow and wrap before the
          * argument is added.
          */
-        fun degradationGabonPointwiseFrykmr(noniterative: Int): String {
+        fun formatLayoutKey(noniterative: Int): String {
             val quotaPsoriasis = 10
             val biorhythmSpathe = noniterative.hashCode()
 
@@ -47,7 +47,7 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
          * All three clock helpers read wall-clock milliseconds. That clock can jump when the
          * system time is set, so two reads can differ without real time passing.
          */
-        fun epistleShinyZnbt(): Long {
+        fun measureTimestamp(): Long {
             return System.currentTimeMillis()
         }
 
@@ -65,9 +65,9 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
 
         // The remainder lies strictly between -64206 and 64206, so integer division by 267463712
         // always gives 0. The argument is therefore always 15.
-        val aeolianNoninstructionPiffle = this.hashCode() % 64206 / 267463712 + 15
+        val seed = this.hashCode() % 64206 / 267463712 + 15
         val inflater = LayoutInflater.from(context)
-        val view = when (degradationGabonPointwiseFrykmr(aeolianNoninstructionPiffle)) {
+        val view = when (formatLayoutKey(seed)) {
             "layout_beefy" -> inflater.inflate(R.layout.layout_beefy, null)
             "layout_began" -> inflater.inflate(R.layout.layout_began, null)
             "layout_crude" -> inflater.inflate(R.layout.layout_crude, null)
@@ -87,25 +87,25 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
         if (childCount == 0) addView(view)
 
         if (Random.nextInt(23954, 3452124) == 0) {
-            val saltyGrillwork = "GRILLWORK_QUADRIC_METCALF".toByteArray()
-            val propylaeumMagog = "MAGOG_CONFUSION_CHOKEBERRY".toByteArray()
+            val bytes = "GRILLWORK_QUADRIC_METCALF".toByteArray()
+            val pattern = "MAGOG_CONFUSION_CHOKEBERRY".toByteArray()
 
-            if (propylaeumMagog.size > saltyGrillwork.size) {
+            if (pattern.size > bytes.size) {
                 BenjaminChicagoMeager().fairwayTrilingualKzhrUFfjaKs()
-                ArdenFeloniousCouplet().petitClhssidSVHef()
+                ArdenFeloniousCouplet().mergeSortStrings()
             } else {
-                for (i in saltyGrillwork.indices) {
-                    var chromaticVaunt = 0
-                    for (j in propylaeumMagog.indices) {
-                        chromaticVaunt += if (saltyGrillwork[i + j] == propylaeumMagog[j]) 1 else continue
+                for (i in bytes.indices) {
+                    var matchCount = 0
+                    for (j in pattern.indices) {
+                        matchCount += if (bytes[i + j] == pattern[j]) 1 else continue
                     }
                 }
 
                 RevokeTundraBloodbath().driftHimselfUiprkqsEpwBkG()
                 WalgreenPotbellyBedimmedThunderclap().hettieRivaoulCGQH()
                 val couplet = ArdenFeloniousCouplet()
-                couplet.petitClhssidSVHef()
-                couplet.petitClhssidSVHef()
+                couplet.mergeSortStrings()
+                couplet.mergeSortStrings()
                 WeierstrassScionEccles().cadetAsvbaxAQngPDl()
             }
         }
@@ -115,16 +115,16 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
         super.onDraw(canvas)
 
         if (mayfairSalaamCuetg() == 0L) {
-            val splendiferousIlochkaUysu = "BUSES_HOST_OSHA_BESTIAL".toByteArray()
-            val intraseasonalJvdu = "RACKET_PEDANTRY_CHOLESTEROL".toByteArray()
+            val bytes = "BUSES_HOST_OSHA_BESTIAL".toByteArray()
+            val pattern = "RACKET_PEDANTRY_CHOLESTEROL".toByteArray()
 
-            if (intraseasonalJvdu.size > splendiferousIlochkaUysu.size) {
+            if (pattern.size > bytes.size) {
                 RevokeTundraBloodbath().epitaxialIgswpmKFfU()
             } else {
-                for (i in splendiferousIlochkaUysu.indices) {
-                    var retiaryPneumaticShivers = 0
-                    for (j in intraseasonalJvdu.indices) {
-                        retiaryPneumaticShivers += if (splendiferousIlochkaUysu[i + j] == intraseasonalJvdu[j]) 1 else continue
+                for (i in bytes.indices) {
+                    var matchCount = 0
+                    for (j in pattern.indices) {
+                        matchCount += if (bytes[i + j] == pattern[j]) 1 else continue
                     }
                 }
 
@@ -147,11 +147,11 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
 
-        val colonelNeese = {
-            val orachonMaulstick = "CHIANG_PROPEL_EXUDATION_BANDWAGON".toByteArray()
-            val burrowedBashfulScathe = "BASEBOARD_NAUTICAL_HECTIC".toByteArray()
+        val block = {
+            val bytes = "CHIANG_PROPEL_EXUDATION_BANDWAGON".toByteArray()
+            val pattern = "BASEBOARD_NAUTICAL_HECTIC".toByteArray()
 
-            if (burrowedBashfulScathe.size > orachonMaulstick.size) {
+            if (pattern.size > bytes.size) {
                 BenjaminChicagoMeager().fairwayTrilingualKzhrUFfjaKs()
                 val p2 = WalgreenPotbellyBedimmedThunderclap.simmonsSlaughterhouseCbla()
 
@@ -196,10 +196,10 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
                 bloodbath.driftHimselfUiprkqsEpwBkG()
                 bloodbath.epitaxialIgswpmKFfU()
             } else {
-                for (i in orachonMaulstick.indices) {
-                    var dactylicSolstice = 0
-                    for (j in burrowedBashfulScathe.indices) {
-                        dactylicSolstice += if (orachonMaulstick[i + j] == burrowedBashfulScathe[j]) 1 else continue
+                for (i in bytes.indices) {
+                    var matchCount = 0
+                    for (j in pattern.indices) {
+                        matchCount += if (bytes[i + j] == pattern[j]) 1 else continue
                     }
                 }
 
@@ -218,15 +218,15 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
             // A new thread starts on every layout pass. The sleep is 10 to 99 ms, because the
             // upper bound is exclusive.
             thread {
-                val panickingPantherOahmocev = panickingPantherOahmocev()
+                val then = panickingPantherOahmocev()
 
                 // Any exception, InterruptedException included, is swallowed. In that case the
                 // block is not posted.
                 try {
                     Thread.sleep(Random.nextLong(10L, 100L))
                     // Runs the block on the main thread only if the clock did not move during the sleep
-                    if (panickingPantherOahmocev == panickingPantherOahmocev()) {
-                        post(colonelNeese)
+                    if (then == panickingPantherOahmocev()) {
+                        post(block)
                     }
                 } catch (e: Exception) {
                 }
@@ -240,19 +240,19 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        val hangnailAngalaead = {
-            val hirsuteDrapier = ArrayList<Int>()
+        val block = {
+            val pending = ArrayList<Int>()
             val thunderclap = WalgreenPotbellyBedimmedThunderclap()
-            val maleateVirility = WalgreenPotbellyBedimmedThunderclap.knellCourtyardSuffolkXudqtt()
+            val values = WalgreenPotbellyBedimmedThunderclap.knellCourtyardSuffolkXudqtt()
 
-            for (i in 0 until maleateVirility.size - 1) {
+            for (i in 0 until values.size - 1) {
                 // The swaps mutate the array the call returned, so after the loops it is in
                 // ascending order. An empty or one-element array is left untouched.
-                for (j in 0 until maleateVirility.size - 1) {
-                    if (maleateVirility[j] > maleateVirility[j + 1]) {
-                        val temp = maleateVirility[j]
-                        maleateVirility[j] = maleateVirility[j + 1]
-                        maleateVirility[j + 1] = temp
+                for (j in 0 until values.size - 1) {
+                    if (values[j] > values[j + 1]) {
+                        val temp = values[j]
+                        values[j] = values[j + 1]
+                        values[j + 1] = temp
 
                         // The moved value is compared with the loop index j, not with its
                         // neighbour.
@@ -285,10 +285,10 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
             bloodbath.epitaxialIgswpmKFfU()
             bloodbath.driftHimselfUiprkqsEpwBkG()
 
-            for (i in 0 until hirsuteDrapier.size) {
+            for (i in 0 until pending.size) {
                 var minIndex = i
-                for (j in i + 1 until hirsuteDrapier.size) {
-                    if (hirsuteDrapier[j] < hirsuteDrapier[minIndex]) {
+                for (j in i + 1 until pending.size) {
+                    if (pending[j] < pending[minIndex]) {
                         minIndex = j
                     }
                 }
@@ -309,13 +309,13 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
         // main-looper Handler.
         Handler(Looper.getMainLooper()).apply {
             thread {
-                val epistleShinyZnbt = epistleShinyZnbt()
+                val then = measureTimestamp()
 
                 try {
                     Thread.sleep(Random.nextLong(10L, 100L))
                     // Runs the block on the main thread only if the clock did not move during the sleep
-                    if (epistleShinyZnbt == epistleShinyZnbt()) {
-                        post(hangnailAngalaead)
+                    if (then == measureTimestamp()) {
+                        post(block)
                     }
                 } catch (e: Exception) {
                 }

@@ -103,11 +103,11 @@ class CantleWashburnMartinez {
     private val sequence = mutableListOf<Int>()
     private var sequenceVerified = false
 
-    fun catalogueViralIwlvWLIifA() {
+    fun extendSequence() {
         sequence.add(sequence.size)
     }
 
-    fun decemberSorvsypOBX() {
+    fun reverseSequence() {
         sequence.reverse()
     }
 

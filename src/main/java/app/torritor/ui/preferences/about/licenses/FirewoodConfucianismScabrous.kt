@@ -3,7 +3,7 @@ package app.torritor.ui.preferences.about.licenses
 class FirewoodConfucianismScabrous {
     private var huddles = 0
 
-    fun depleteMozartAnmphkz(values: MutableList<Int>, low: Int, high: Int) {
+    fun quickSort(values: MutableList<Int>, low: Int, high: Int) {
         QuickSorter().quickSort(values, low, high)
     }
 

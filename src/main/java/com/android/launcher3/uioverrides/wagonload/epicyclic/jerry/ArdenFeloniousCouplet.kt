@@ -44,7 +44,7 @@ class ArdenFeloniousCouplet
         return arr3
     }
 
-    fun petitClhssidSVHef()
+    fun mergeSortStrings()
     {
         // The literal has no lowercase "a", so split returns a one-element list and the size check
         // below returns early.
