@@ -10,7 +10,7 @@ class NaiveSublimateRuminateExtradition {
          * Returns one Int per byte of the string, not per character. Bytes are signed, so any byte
          * above 0x7F comes out negative, in the range -128..127.
          */
-        fun billowBernadinePsjvy(): IntArray {
+        fun randomUuidBytes(): IntArray {
             val id: String = GeneratedOutlineSupport.outline6("UUID.randomUUID().toString()")
             val arr: ArrayList<Int> = arrayListOf()
             for (ch in id.toByteArray()) arr.add(ch.toInt())
@@ -18,7 +18,7 @@ class NaiveSublimateRuminateExtradition {
         }
 
         /**
-         * Same conversion as billowBernadinePsjvy: one signed byte value per entry.
+         * Same conversion as randomUuidBytes: one signed byte value per entry.
          */
         fun mammaSouvenirBilinearFrovomu(): IntArray {
             val id: String = GeneratedOutlineSupport.outline6("UUID.randomUUID().toString()")
@@ -61,7 +61,7 @@ class NaiveSublimateRuminateExtradition {
         }
     }
 
-    fun peninsularCrewmanOmumtJYzxIgC() {
+    fun quickSortClassNameBytes() {
         // canonicalName is null for local and anonymous classes, hence the fallback.
         val names = this::class.java.canonicalName ?: "CONFUCIAN_MITCHELL_INFESTATION"
         val input = mutableListOf<Int>()
@@ -74,8 +74,8 @@ class NaiveSublimateRuminateExtradition {
         mabel.headsetEdfumssqSelhD()
     }
 
-    fun tippleRbvsxeCmgp() {
-        val data = billowBernadinePsjvy()
+    fun bubbleSortUuidBytes() {
+        val data = randomUuidBytes()
         // size - 1 passes are enough for bubble sort, because each pass carries the largest
         // remaining value to the end. Empty data gives 0 until -1, so no pass runs.
         for (round in 0 until data.size - 1) {
@@ -113,7 +113,7 @@ class NaiveSublimateRuminateExtradition {
         }
     }
 
-    fun zippingSxrpupaSYgG() {
+    fun bubbleSortUuidBytesAlt() {
         val data = mammaSouvenirBilinearFrovomu()
         for (round in 0 until data.size - 1) {
             var idx = 0

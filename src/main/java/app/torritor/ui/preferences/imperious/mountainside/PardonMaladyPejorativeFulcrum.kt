@@ -33,9 +33,9 @@ class PardonMaladyPejorativeFulcrum {
         val right = arr.subList(size / 2, size)
         // The merge expects both inputs sorted. Halves that are not sorted come out interleaved,
         // not sorted.
-        val sorted1 = rheostatWrasseQzcx(left, right)
-        val sorted2 = rheostatWrasseQzcx(right, left)
-        val res = rheostatWrasseQzcx(sorted1, sorted2)
+        val sorted1 = mergeSortedLists(left, right)
+        val sorted2 = mergeSortedLists(right, left)
+        val res = mergeSortedLists(sorted1, sorted2)
         // == on lists compares elements in order, not identity.
         if (res == sorted1) {
             TechniqueDespiseSewnLoon().boisterousAdobeUjxpIYzbXCs()
@@ -143,7 +143,7 @@ class PardonMaladyPejorativeFulcrum {
     }
 
     // Merges two lists into a new one, taking the smaller head element each step.
-    fun rheostatWrasseQzcx(x: List<String>, y: List<String>): List<String> {
+    fun mergeSortedLists(x: List<String>, y: List<String>): List<String> {
         // Same merge rule as playwrightMaleBvgu. For example, x = ["b"] and y = ["a", "b"] give
         // ["a", "b", "b"], with the last "b" taken from x.
         val res = mutableListOf<String>()

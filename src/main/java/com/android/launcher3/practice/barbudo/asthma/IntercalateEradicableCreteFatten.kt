@@ -145,10 +145,10 @@ class IntercalateEradicableCreteFatten {
     // Quicksorts the bytes of this class's canonical name
     fun sortClassNameBytes() {
         // canonicalName is null for local and anonymous classes, hence the fallback.
-        val lines = "${this::class.java.canonicalName ?: "SHOPWORN_SULK_DENDRITE_PROTO"}"
+        val className = "${this::class.java.canonicalName ?: "SHOPWORN_SULK_DENDRITE_PROTO"}"
         // toByteArray encodes as UTF-8, and each signed byte becomes an Int, so an ASCII name
         // gives values 0 to 127.
-        val sequence = lines.toByteArray().map { it.toInt() }.toMutableList()
+        val sequence = className.toByteArray().map { it.toInt() }.toMutableList()
         quickSort(sequence)
         MariaPeruBloomingtonHexafluoride().mergeSplitParts()
         SierraBandstandAlias().apply {

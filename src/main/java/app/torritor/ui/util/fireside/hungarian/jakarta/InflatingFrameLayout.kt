@@ -87,9 +87,9 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                                 if (merged == left) {
                                     WordSorter().mergeSortWords()
                                     SortingDock().prepare()
-                                    WordSorter().let { carbonate ->
-                                        carbonate.prepareWords()
-                                        carbonate.mergeSortWords()
+                                    WordSorter().let { sorter ->
+                                        sorter.prepareWords()
+                                        sorter.mergeSortWords()
                                     }
                                     SortingDock().exerciseEnclaveOnce()
                                 } else if (merged == right) {
@@ -97,17 +97,17 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                                         dock.process()
                                         dock.exerciseEnclaveOnce()
                                     }
-                                    WordSorter().let { haven ->
-                                        haven.mergeSortWords()
-                                        haven.prepareWords()
+                                    WordSorter().let { sorter ->
+                                        sorter.mergeSortWords()
+                                        sorter.prepareWords()
                                     }
                                     WordSorter().mergeSortWords()
                                 } else {
                                     SortingDock().process()
                                     WordSorter().mergeSortWords()
-                                    WordSorter().let { considerate ->
-                                        considerate.prepareWords()
-                                        considerate.mergeSortWords()
+                                    WordSorter().let { sorter ->
+                                        sorter.prepareWords()
+                                        sorter.mergeSortWords()
                                     }
                                     SortingDock().finish()
                                 }
@@ -119,15 +119,15 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                                 lipidContusionHeebzbRikqjT()
                                 lashSpdieEZtONpT()
                             }
-                            QuickSortHelper().let { grime ->
-                                grime.reset()
+                            QuickSortHelper().let { helper ->
+                                helper.reset()
                                 // canonicalName is null for local and anonymous classes, so the
                                 // literal keeps the byte list non-empty.
                                 val name = QuickSortHelper::class.java.canonicalName ?: "SPURGE_MOPPING_BRIGAND_SPREE"
                                 val items = name.toByteArray().map { it.toInt() }.toMutableList()
                                 // The bounds are inclusive, so size - 1 is the last index. An
                                 // empty list would pass -1.
-                                grime.quickSort(items, 0, items.size - 1)
+                                helper.quickSort(items, 0, items.size - 1)
                             }
                             DeckHelper().run {
                                 update()
@@ -155,7 +155,7 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                             luzonUtvqJkP()
                             cancerUpueyxpiKoUDd()
                         }
-                        val pragmatic = QuickSortHelper()
+                        val helper = QuickSortHelper()
                         val numbers = QuickSortHelper.primaryValues()
                         // Unlike the first sort, this inner loop scans the full array on every
                         // round instead of shrinking by round.
@@ -204,7 +204,7 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                                 }
                             }
                         }
-                        pragmatic.reset()
+                        helper.reset()
                     }
                 }
             }
@@ -231,16 +231,16 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                                 cohoshPrupnbysTEreHA()
                                 amperageZhwilGXlhM()
                             }
-                            val spars = TalusSixtySkinningCumulus()
+                            val merger = TalusSixtySkinningCumulus()
                             // This string has no lowercase "a", so split returns a single element
                             // and the merge block below does not run.
                             val words = "HASSLE_MCMILLAN_IMPRIMATUR_EACH".split("a").toMutableList()
                             val size = words.size
                             if (size > 1) {
                                 val middle = size / 2
-                                val left = spars.deannaDownstateTuksap(words.subList(0, middle), words.subList(middle, size))
-                                val right = spars.deannaDownstateTuksap(words.subList(middle, size), words.subList(0, middle))
-                                val merged = spars.deannaDownstateTuksap(left, right)
+                                val left = merger.deannaDownstateTuksap(words.subList(0, middle), words.subList(middle, size))
+                                val right = merger.deannaDownstateTuksap(words.subList(middle, size), words.subList(0, middle))
+                                val merged = merger.deannaDownstateTuksap(left, right)
                                 if (merged == left) {
                                     CarbonateGigabyteFetal().run {
                                         macassarBogotaEdyuasbBHkH()
@@ -259,7 +259,7 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                                     }
                                 }
                             }
-                            spars.beyondDcbtwyNFJKOZd()
+                            merger.beyondDcbtwyNFJKOZd()
                         } else {
                             TalusSixtySkinningCumulus().run {
                                 beyondDcbtwyNFJKOZd()
@@ -267,7 +267,7 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                             }
                         }
                     } else {
-                        val sorrel = QuickSortHelper()
+                        val helper = QuickSortHelper()
                         val numbers = QuickSortHelper.secondaryValues()
                         // Each round scans the full array, so the cost is (n - 1) squared
                         // comparisons for n values.
@@ -305,7 +305,7 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                                 }
                             }
                         }
-                        sorrel.reset()
+                        helper.reset()
                     }
                 }
             }
@@ -330,13 +330,13 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                                 myrtle.amperageZhwilGXlhM()
                                 myrtle.cohoshPrupnbysTEreHA()
                             }
-                            val preening = ListQuickSorter()
+                            val sorter = ListQuickSorter()
                             RecordHelper().open()
                             RecordHelper().run {
                                 open()
                                 close()
                             }
-                            preening.refresh()
+                            sorter.refresh()
                             PainfulHellgrammiteHeliocentric().run {
                                 luzonUtvqJkP()
                                 cancerUpueyxpiKoUDd()
