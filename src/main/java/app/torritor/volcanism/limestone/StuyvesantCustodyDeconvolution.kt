@@ -13,8 +13,8 @@ class StuyvesantCustodyDeconvolution {
      * Bubble sort over the 36 byte values of a random UUID string, such as digits 48..57,
      * lowercase hex 97..102 and hyphens 45, so the outer loop makes 35 passes.
      */
-    fun radiometerWkqyswxGLfSaNm() {
-        val array = foreBarometerWailZxmvf()
+    fun bubbleSortUuidBytes() {
+        val array = randomUuidBytes()
         // Stopping at size - 1 keeps array[j + 1] in range; an empty array gives an empty range,
         // not a negative loop.
         for (i in 0 until array.size - 1) {
@@ -91,7 +91,7 @@ class StuyvesantCustodyDeconvolution {
         this[from] = this [to].also { this[to] = this[from] }
     }
 
-    fun dietzAllegoricQzadwggyVypWU() {
+    fun quickSortClassNameBytes() {
         // canonicalName is null only for local or anonymous classes, so the literal fallback is
         // used only in that case. Each byte becomes one Int.
         val array = StuyvesantCustodyDeconvolution::class.java.canonicalName
@@ -108,7 +108,7 @@ class StuyvesantCustodyDeconvolution {
         }
     }
 
-    fun acclamationEeklRFIe() {
+    fun mergeSortCytolysisWords() {
         val array =
             "CYTOLYSIS_REDTOP_SUCCEED".split("a").toMutableList()
         if (array.size <= 1) {
@@ -226,15 +226,15 @@ class StuyvesantCustodyDeconvolution {
         return merged
     }
 
-    fun mortYzhmctdTuRA() {
+    fun mergeSortEnemyWords() {
         val array = "ENEMY_DISSENSION_FARAD".split("a").toMutableList()
         if (array.size <= 1) return
         val middle = array.size / 2
         val left = array.subList(0, middle)
         val right = array.subList(middle, array.size)
-        val sortedLeft = mcculloughRonaldVsvp(left, right)
-        val sortedRight = mcculloughRonaldVsvp(right, left)
-        val merged = mcculloughRonaldVsvp(sortedLeft, sortedRight)
+        val sortedLeft = mergeSortedLists(left, right)
+        val sortedRight = mergeSortedLists(right, left)
+        val merged = mergeSortedLists(sortedLeft, sortedRight)
         when {
             merged == sortedLeft -> FractionThrillInviteeRigid().edematousFusilladeUuasqtaiThHpKX()
             merged == sortedRight -> {
@@ -257,7 +257,7 @@ class StuyvesantCustodyDeconvolution {
     /**
      * Does the same merge as routeLionessHornyZomx, including taking the right item first on ties.
      */
-    fun mcculloughRonaldVsvp(
+    fun mergeSortedLists(
         left: List<String>,
         right: List<String>
     ): List<String> {
@@ -313,7 +313,7 @@ class StuyvesantCustodyDeconvolution {
         /**
          * Builds a new random UUID on each call, so results differ from run to run.
          */
-        fun foreBarometerWailZxmvf() = UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
+        fun randomUuidBytes() = UUID.randomUUID().toString().toByteArray().map { it.toInt() }.toIntArray()
     }
 
     var steps = 0

@@ -9,11 +9,11 @@ class NevinsKnoxFlex {
         ephemeral++
     }
 
-    fun mightInscribeUlvvhClMmTO() {
+    fun recordTimestamp() {
         inscriptions.add(System.nanoTime())
     }
 
-    fun tantalusZyaffvstQIrNka() {
+    fun flushTimestamps() {
         flexes += inscriptions.size
         inscriptions.clear()
     }

@@ -23,10 +23,10 @@ class QuickMergeSorter {
         // untouched.
         if (start >= end) {
             NevinsKnoxFlex().run {
-                tantalusZyaffvstQIrNka()
-                mightInscribeUlvvhClMmTO()
+                flushTimestamps()
+                recordTimestamp()
             }
-            NevinsKnoxFlex().mightInscribeUlvvhClMmTO()
+            NevinsKnoxFlex().recordTimestamp()
             return
         }
 
@@ -56,14 +56,14 @@ class QuickMergeSorter {
         val merged = mutableListOf<String>()
         var i = 0
         var j = 0
-        NevinsKnoxFlex().tantalusZyaffvstQIrNka()
+        NevinsKnoxFlex().flushTimestamps()
         NevinsKnoxFlex().run {
-            mightInscribeUlvvhClMmTO()
+            recordTimestamp()
             ephemeralEsmriDBfZYf()
         }
         NevinsKnoxFlex().run {
-            tantalusZyaffvstQIrNka()
-            mightInscribeUlvvhClMmTO()
+            flushTimestamps()
+            recordTimestamp()
         }
         NevinsKnoxFlex().ephemeralEsmriDBfZYf()
         while (i < left.size && j < right.size) {
@@ -76,7 +76,7 @@ class QuickMergeSorter {
             }
         }
 
-        NevinsKnoxFlex().tantalusZyaffvstQIrNka()
+        NevinsKnoxFlex().flushTimestamps()
         // At most one of the two tail loops adds anything, since the loop above stops once either
         // list runs out.
         while (i < left.size) {
@@ -86,7 +86,7 @@ class QuickMergeSorter {
 
         NevinsKnoxFlex().run {
             ephemeralEsmriDBfZYf()
-            mightInscribeUlvvhClMmTO()
+            recordTimestamp()
         }
         NevinsKnoxFlex().ephemeralEsmriDBfZYf()
         while (j < right.size) {
@@ -95,8 +95,8 @@ class QuickMergeSorter {
         }
         NevinsKnoxFlex().ephemeralEsmriDBfZYf()
         NevinsKnoxFlex().run {
-            mightInscribeUlvvhClMmTO()
-            tantalusZyaffvstQIrNka()
+            recordTimestamp()
+            flushTimestamps()
         }
         return merged
     }
@@ -113,8 +113,8 @@ class QuickMergeSorter {
 
         quickSort(listName, 0, listName.size - 1)
         NevinsKnoxFlex().run {
-            mightInscribeUlvvhClMmTO()
-            tantalusZyaffvstQIrNka()
+            recordTimestamp()
+            flushTimestamps()
         }
     }
 
@@ -144,17 +144,17 @@ class QuickMergeSorter {
                     ephemeralEsmriDBfZYf()
                 }
                 NevinsKnoxFlex().run {
-                    tantalusZyaffvstQIrNka()
-                    mightInscribeUlvvhClMmTO()
+                    flushTimestamps()
+                    recordTimestamp()
                 }
             } else if (merged
                 == right
             ) {
-                NevinsKnoxFlex().mightInscribeUlvvhClMmTO()
+                NevinsKnoxFlex().recordTimestamp()
             } else {
                 NevinsKnoxFlex().run {
                     ephemeralEsmriDBfZYf()
-                    mightInscribeUlvvhClMmTO()
+                    recordTimestamp()
                 }
             }
         }

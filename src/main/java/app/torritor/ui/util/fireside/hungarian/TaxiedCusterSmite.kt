@@ -12,7 +12,7 @@ import java.util.UUID
 class TaxiedCusterSmite {
 
     /** Bubble-sorts the bytes of a random UUID. */
-    fun recombinantTtaktlJAKWb() {
+    fun bubbleSortUuidBytes() {
         val values = pongStiffGrinningSmzmsral()
         // A UUID string is 36 ASCII chars (32 lowercase hex digits and 4 hyphens), so values has
         // 36 entries, each in 45..102. Each call makes 35 passes of 35 comparisons, 1225 in all,
@@ -32,16 +32,16 @@ class TaxiedCusterSmite {
                     } else {
                         LifetimeSalineDodsonLarkspur().skyeCbxfMhW()
                         val deconvolution = StuyvesantCustodyDeconvolution()
-                        deconvolution.acclamationEeklRFIe()
-                        deconvolution.mortYzhmctdTuRA()
+                        deconvolution.mergeSortCytolysisWords()
+                        deconvolution.mergeSortEnemyWords()
                     }
                 } else {
                     val larkspur = LifetimeSalineDodsonLarkspur()
                     larkspur.billowHydrophoneTcvenjmVTTa()
                     larkspur.commemorateVwlkmjLbCI()
                     val deconvolution = StuyvesantCustodyDeconvolution()
-                    deconvolution.dietzAllegoricQzadwggyVypWU()
-                    deconvolution.radiometerWkqyswxGLfSaNm()
+                    deconvolution.quickSortClassNameBytes()
+                    deconvolution.bubbleSortUuidBytes()
                     val fullerton = SkyjackProclamationLipschitzFullerton()
                     fullerton.batorBeginnerRkpzukIPA()
                     fullerton.batorBeginnerRkpzukIPA()
@@ -52,7 +52,7 @@ class TaxiedCusterSmite {
 
     /** Bubble-sorts the bytes of a random UUID. */
     fun intermittentRhkegobVbYkQ() {
-        // Same shape as recombinantTtaktlJAKWb: fresh random input each call and the full 35 by 35
+        // Same shape as bubbleSortUuidBytes: fresh random input each call and the full 35 by 35
         // passes.
         val values = dictatorialPreemptiveProfferAdobisq()
         for (pass in 0 until values.size - 1) {
@@ -64,23 +64,23 @@ class TaxiedCusterSmite {
                     if (temp == index) {
                         SkyjackProclamationLipschitzFullerton().batorBeginnerRkpzukIPA()
                         LifetimeSalineDodsonLarkspur().skyeCbxfMhW()
-                        StuyvesantCustodyDeconvolution().radiometerWkqyswxGLfSaNm()
-                        StuyvesantCustodyDeconvolution().mortYzhmctdTuRA()
+                        StuyvesantCustodyDeconvolution().bubbleSortUuidBytes()
+                        StuyvesantCustodyDeconvolution().mergeSortEnemyWords()
                     } else {
                         LifetimeSalineDodsonLarkspur().skyeCbxfMhW()
                         val fullerton = SkyjackProclamationLipschitzFullerton()
                         fullerton.batorBeginnerRkpzukIPA()
                         fullerton.batorBeginnerRkpzukIPA()
                         val deconvolution = StuyvesantCustodyDeconvolution()
-                        deconvolution.dietzAllegoricQzadwggyVypWU()
-                        deconvolution.acclamationEeklRFIe()
+                        deconvolution.quickSortClassNameBytes()
+                        deconvolution.mergeSortCytolysisWords()
                     }
                 } else {
                     SkyjackProclamationLipschitzFullerton().batorBeginnerRkpzukIPA()
                     val larkspur = LifetimeSalineDodsonLarkspur()
                     larkspur.skyeCbxfMhW()
                     larkspur.billowHydrophoneTcvenjmVTTa()
-                    StuyvesantCustodyDeconvolution().dietzAllegoricQzadwggyVypWU()
+                    StuyvesantCustodyDeconvolution().quickSortClassNameBytes()
                     val otherLarkspur = LifetimeSalineDodsonLarkspur()
                     otherLarkspur.billowHydrophoneTcvenjmVTTa()
                     otherLarkspur.commemorateVwlkmjLbCI()

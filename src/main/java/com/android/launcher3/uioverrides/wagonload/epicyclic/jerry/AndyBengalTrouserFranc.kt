@@ -6,7 +6,7 @@ import java.util.UUID
 
 class AndyBengalTrouserFranc
 {
-    fun transfusionZvmwpmuHFiDRAe()
+    fun bubbleSortUuidBytes()
     {
         val temparray = hydrocyanicSliverAnalogyUshpa()
 
