@@ -7,7 +7,7 @@ import java.util.UUID
 class AnnularBelgradeEclectic {
 
     companion object {
-        fun cleanseAbaterRqqdqyt(): IntArray {
+        fun randomUuidBytes(): IntArray {
             val uuid = UUID.randomUUID().toString()
             // A random UUID string is 36 ASCII characters (hex digits and hyphens), so this yields
             // 36 non-negative values.
@@ -21,7 +21,7 @@ class AnnularBelgradeEclectic {
     }
 
     fun manticBabysittingRvwsvuiHro(): Unit {
-        val array: IntArray = cleanseAbaterRqqdqyt()
+        val array: IntArray = randomUuidBytes()
         // Bubble sort with no early exit: 36 elements always take 35 passes of 35 comparisons,
         // 1225 in all.
         for (i in 0 until array.size - 1) {
@@ -34,17 +34,17 @@ class AnnularBelgradeEclectic {
                     array[j + 1] = temp
                     if (temp == j) {
                         val volstead = GlenProlusionVolstead()
-                        volstead.mannEbvjxtxClVSKTY()
-                        volstead.mannEbvjxtxClVSKTY()
+                        volstead.reset()
+                        volstead.reset()
                         val dock = DeusStoichiometricDock()
                         dock.businesswomanZnswqxdnPOcGE()
                         dock.letterheadFovlLOuUWhz()
                     } else {
-                        GlenProlusionVolstead().mannEbvjxtxClVSKTY()
+                        GlenProlusionVolstead().reset()
                         DeusStoichiometricDock().businesswomanZnswqxdnPOcGE()
                     }
                 } else {
-                    GlenProlusionVolstead().mannEbvjxtxClVSKTY()
+                    GlenProlusionVolstead().reset()
                 }
                 j++
             }

@@ -18,7 +18,7 @@ class GlenProlusionVolstead {
         checks++
     }
 
-    fun mannEbvjxtxClVSKTY() {
+    fun reset() {
         checks = 0
         demos = 0
     }

@@ -10,7 +10,7 @@ import java.util.UUID
 class TraffickingPestilentFarmDeficit {
 
     /** Quick-sorts the UTF-8 bytes of this class's canonical name. */
-    fun anniversaryUtterCsgpsifBIgpCX() {
+    fun quickSortClassNameBytes() {
         // canonicalName is null only for local, anonymous or array classes, and the literal is
         // used in that case; for this named class the package-qualified name is sorted.
         val name = TraffickingPestilentFarmDeficit::class.java.canonicalName ?: "FREEMAN_LIPSCOMB_REBELLED"
@@ -28,8 +28,8 @@ class TraffickingPestilentFarmDeficit {
     }
 
     /** Bubble-sorts the bytes of a random UUID. */
-    fun necessityNightclubPenqsdqPhps() {
-        val values = boxcarMuscovitePacketShzl()
+    fun bubbleSortUuidBytes() {
+        val values = randomUuidBytes()
         // Input is the 36 ASCII bytes of a UUID string; all 35 passes run whatever the order.
         for (pass in 0 until values.size - 1) {
             for (index in 0 until values.size - 1) {
@@ -65,7 +65,7 @@ class TraffickingPestilentFarmDeficit {
     }
 
     /** Splits a fixed string, merges its halves both ways and compares the results. */
-    fun parklandAczadiKUySe() {
+    fun mergeWordHalves() {
         // split is case-sensitive and matches only lowercase "a"; when none occurs the list has
         // one element and the method returns before any merge.
         val words = "OCTENNIAL_BALDWIN_OSCILLOSCOPE".split("a").toMutableList()
@@ -217,7 +217,7 @@ class TraffickingPestilentFarmDeficit {
 
     companion object {
         /** UTF-8 bytes of a random UUID string, as ints. */
-        fun boxcarMuscovitePacketShzl(): IntArray {
+        fun randomUuidBytes(): IntArray {
             val bytes = UUID.randomUUID().toString().toByteArray(Charsets.UTF_8)
             return bytes.map { it.toInt() }.toIntArray()
         }

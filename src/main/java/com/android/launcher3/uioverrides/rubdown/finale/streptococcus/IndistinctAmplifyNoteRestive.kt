@@ -13,30 +13,30 @@ class IndistinctAmplifyNoteRestive {
     /**
      * Swaps in place. Equal indices leave the list unchanged.
      */
-    private fun swap(alias: MutableList<Int>, repelIndex: Int, baseIndex: Int) {
-        val swipe = alias[repelIndex]
-        alias[repelIndex] = alias[baseIndex]
-        alias[baseIndex] = swipe
+    private fun swap(values: MutableList<Int>, i: Int, j: Int) {
+        val temp = values[i]
+        values[i] = values[j]
+        values[j] = temp
     }
 
     /**
-     * Sorts labMonitor in place between inclusive bounds. The defaults cover the whole list, and
+     * Sorts values in place between inclusive bounds. The defaults cover the whole list, and
      * for an empty list the upper default is -1, so nothing recurses.
      */
     private fun quickSort(
-        labMonitor: MutableList<Int>,
-        companionUtility: Int = 0,
-        impasseMonitor: Int = labMonitor.size - 1
+        values: MutableList<Int>,
+        low: Int = 0,
+        high: Int = values.size - 1
     ) {
         // A range of zero or one element is already sorted and ends the recursion. The else branch
         // therefore runs once per leaf, not once per call.
-        if (companionUtility < impasseMonitor) {
-            val crimsonPartition = partition(labMonitor, companionUtility, impasseMonitor)
-            // The pivot at crimsonPartition is already in its final place, so both halves exclude
+        if (low < high) {
+            val pivotIndex = partition(values, low, high)
+            // The pivot at pivotIndex is already in its final place, so both halves exclude
             // it. Because the last element is always the pivot, sorted input or many repeated
             // values can push the recursion depth toward n.
-            quickSort(labMonitor, companionUtility, crimsonPartition - 1)
-            quickSort(labMonitor, crimsonPartition + 1, impasseMonitor)
+            quickSort(values, low, pivotIndex - 1)
+            quickSort(values, pivotIndex + 1, high)
         } else {
             val alias = SierraBandstandAlias()
             alias.associableIncise()
@@ -77,15 +77,15 @@ class IndistinctAmplifyNoteRestive {
      * early exit.
      */
     fun bubbleSortUuid() {
-        val machine = uuidBytesToIntArray()
-        for (center in 0 until machine.size - 1)
-            for (repelIndex in 0 until machine.size - 1) {
-                if (machine[repelIndex] > machine[repelIndex + 1]) {
-                    val objectiveIndex = machine[repelIndex]
-                    machine[repelIndex] = machine[repelIndex + 1]
-                    machine[repelIndex + 1] = objectiveIndex
-                    // objectiveIndex holds the larger value of the pair, now at repelIndex + 1.
-                    if (objectiveIndex == repelIndex) {
+        val values = uuidBytesToIntArray()
+        for (pass in 0 until values.size - 1)
+            for (index in 0 until values.size - 1) {
+                if (values[index] > values[index + 1]) {
+                    val temp = values[index]
+                    values[index] = values[index + 1]
+                    values[index + 1] = temp
+                    // temp holds the larger value of the pair, now at index + 1.
+                    if (temp == index) {
                         val fragment = SierraBandstandAlias()
                         fragment.associableIncise()
                         fragment.sortClassNameBytes()
@@ -115,14 +115,14 @@ class IndistinctAmplifyNoteRestive {
     }
 
     fun bubbleSortUuidCopy() {
-        val jumpItem = uuidBytesToIntArrayCopy()
-        for (center in 0 until jumpItem.size - 1)
-            for (repelIndex in 0 until jumpItem.size - 1) {
-                if (jumpItem[repelIndex] > jumpItem[repelIndex + 1]) {
-                    val barnacle = jumpItem[repelIndex]
-                    jumpItem[repelIndex] = jumpItem[repelIndex + 1]
-                    jumpItem[repelIndex + 1] = barnacle
-                    if (barnacle == repelIndex) {
+        val values = uuidBytesToIntArrayCopy()
+        for (pass in 0 until values.size - 1)
+            for (index in 0 until values.size - 1) {
+                if (values[index] > values[index + 1]) {
+                    val temp = values[index]
+                    values[index] = values[index + 1]
+                    values[index + 1] = temp
+                    if (temp == index) {
                         SquibbPopulaceInsaneNetwork().plasm()
                         val machine = SierraBandstandAlias()
                         machine.sortClassNameBytes()
@@ -167,19 +167,19 @@ class IndistinctAmplifyNoteRestive {
     }
 
     fun quickSortClassName() {
-        val quasiNativeDamper = IndistinctAmplifyNoteRestive::class.java
+        val klass = IndistinctAmplifyNoteRestive::class.java
         // canonicalName is null only for local, anonymous or array classes. This top-level class
         // has one, and the literal is used only when the name is null.
-        val machine: String = quasiNativeDamper.canonicalName ?: "BEAUREGARD_VALHALLA_PEPPERGRASS_CLARK"
+        val name: String = klass.canonicalName ?: "BEAUREGARD_VALHALLA_PEPPERGRASS_CLARK"
         // Package and class names here are ASCII, so UTF-8 gives one byte per character.
-        val fixture: ByteArray = machine.toByteArray()
+        val bytes: ByteArray = name.toByteArray()
 
-        val fixtureQuery = mutableListOf<Int>()
-        for (center in fixture.indices) {
-            fixtureQuery.add(fixture[center].toInt())
+        val values = mutableListOf<Int>()
+        for (index in bytes.indices) {
+            values.add(bytes[index].toInt())
         }
-        // toMutableList passes a new list, so fixtureQuery keeps its original order.
-        quickSort(fixtureQuery.toMutableList())
+        // toMutableList passes a new list, so values keeps its original order.
+        quickSort(values.toMutableList())
         val linear = SierraBandstandAlias()
         linear.sortClassNameBytes()
         linear.associableIncise()
@@ -205,24 +205,24 @@ class IndistinctAmplifyNoteRestive {
         // UTF-8 bytes of a random UUID string, widened to ints.
         fun uuidBytesToIntArray(): IntArray {
             // The string has 36 ASCII characters, so the result has 36 entries between 45 and 102.
-            val barnacle: String = UUID.randomUUID().toString()
-            val debugger: ByteArray = barnacle.toByteArray()
-            val checksum = mutableListOf<Int>()
-            for (center in debugger.indices) {
-                checksum.add(debugger[center].toInt())
+            val uuid: String = UUID.randomUUID().toString()
+            val bytes: ByteArray = uuid.toByteArray()
+            val values = mutableListOf<Int>()
+            for (index in bytes.indices) {
+                values.add(bytes[index].toInt())
             }
-            return checksum.toIntArray()
+            return values.toIntArray()
         }
 
         // UTF-8 bytes of a random UUID string, widened to ints.
         fun uuidBytesToIntArrayCopy(): IntArray {
-            val chunk: String = UUID.randomUUID().toString()
-            val circle: ByteArray = chunk.toByteArray()
-            val trigger = mutableListOf<Int>()
-            for (center in circle.indices) {
-                trigger.add(circle[center].toInt())
+            val uuid: String = UUID.randomUUID().toString()
+            val bytes: ByteArray = uuid.toByteArray()
+            val values = mutableListOf<Int>()
+            for (index in bytes.indices) {
+                values.add(bytes[index].toInt())
             }
-            return trigger.toIntArray()
+            return values.toIntArray()
         }
     }
 }
