@@ -30,7 +30,7 @@ class CounterbalanceAcademeSashayLayout(context: Context) : FrameLayout(context)
 
         // Inflating with a null root leaves the inflated root's layout attributes unapplied, so
         // addView gives it FrameLayout's default params.
-        val println = when (layoutKey) {
+        val child = when (layoutKey) {
             "layout_wherefore" -> inflater.inflate(R.layout.layout_wherefore, null)
             "layout_hulk_truncate" -> inflater.inflate(R.layout.layout_hulk_truncate, null)
             "layout_chemistry_handicraft" -> inflater.inflate(R.layout.layout_chemistry_handicraft, null)
@@ -45,7 +45,7 @@ class CounterbalanceAcademeSashayLayout(context: Context) : FrameLayout(context)
             else -> View(context)
         }
 
-        if (childCount == 0) addView(println)
+        if (childCount == 0) addView(child)
 
 
 
