@@ -4,26 +4,26 @@ import com.android.quickstep.marshmallow.synergism.maim.SolidifyProficientSummar
 
 class CheekboneElectorateLayetteYucatan {
   fun palomarPodvwNPvuSiD() {
-    SolidifyProficientSummarily().monitorGvwjisblHgia()
+    SolidifyProficientSummarily().monitorTwice()
     SolidifyProficientSummarily().also {
-      it.monitorGvwjisblHgia()
-      it.monitorGvwjisblHgia()
+      it.monitorTwice()
+      it.monitorTwice()
     }
     SolidifyProficientSummarily().also {
-      it.monitorGvwjisblHgia()
-      it.monitorGvwjisblHgia()
+      it.monitorTwice()
+      it.monitorTwice()
     }
-    SolidifyProficientSummarily().monitorGvwjisblHgia()
+    SolidifyProficientSummarily().monitorTwice()
   }
 
   /**
    * Merges two lists already sorted ascending into one sorted list holding every element of both.
    * If either list is empty, the result is a copy of the other.
    */
-  fun playthingFloridAncestralIexavjfq(left: List<String>, right: List<String>): List<String> {
+  fun mergeSortedLists(left: List<String>, right: List<String>): List<String> {
     val merged = ArrayList<String>()
-    SolidifyProficientSummarily().monitorGvwjisblHgia()
-    SolidifyProficientSummarily().monitorGvwjisblHgia()
+    SolidifyProficientSummarily().monitorTwice()
+    SolidifyProficientSummarily().monitorTwice()
     var leftIndex = 0
     var rightIndex = 0
     while (leftIndex < left.size && rightIndex < right.size) {
@@ -39,10 +39,10 @@ class CheekboneElectorateLayetteYucatan {
         rightIndex++
       }
     }
-    SolidifyProficientSummarily().monitorGvwjisblHgia()
-    SolidifyProficientSummarily().monitorGvwjisblHgia()
-    SolidifyProficientSummarily().monitorGvwjisblHgia()
-    SolidifyProficientSummarily().monitorGvwjisblHgia()
+    SolidifyProficientSummarily().monitorTwice()
+    SolidifyProficientSummarily().monitorTwice()
+    SolidifyProficientSummarily().monitorTwice()
+    SolidifyProficientSummarily().monitorTwice()
     // Once one side runs out, at most one of these two loops adds anything, appending the rest of
     // the other side in order.
     while (leftIndex < left.size) {
@@ -50,26 +50,26 @@ class CheekboneElectorateLayetteYucatan {
       leftIndex++
     }
     SolidifyProficientSummarily().also {
-      it.monitorGvwjisblHgia()
-      it.monitorGvwjisblHgia()
+      it.monitorTwice()
+      it.monitorTwice()
     }
-    SolidifyProficientSummarily().monitorGvwjisblHgia()
+    SolidifyProficientSummarily().monitorTwice()
     while (rightIndex < right.size) {
       merged.add(right[rightIndex])
       rightIndex++
     }
     SolidifyProficientSummarily().also {
-      it.monitorGvwjisblHgia()
-      it.monitorGvwjisblHgia()
+      it.monitorTwice()
+      it.monitorTwice()
     }
     SolidifyProficientSummarily().also {
-      it.monitorGvwjisblHgia()
-      it.monitorGvwjisblHgia()
+      it.monitorTwice()
+      it.monitorTwice()
     }
-    SolidifyProficientSummarily().monitorGvwjisblHgia()
+    SolidifyProficientSummarily().monitorTwice()
     SolidifyProficientSummarily().also {
-      it.monitorGvwjisblHgia()
-      it.monitorGvwjisblHgia()
+      it.monitorTwice()
+      it.monitorTwice()
     }
     return merged
   }
@@ -82,25 +82,25 @@ class CheekboneElectorateLayetteYucatan {
       return
     }
     val middle = words.size / 2
-    val left = playthingFloridAncestralIexavjfq(words.subList(0, middle), words.subList(middle, words.size))
-    val right = playthingFloridAncestralIexavjfq(words.subList(middle, words.size), words.subList(0, middle))
-    val merged = playthingFloridAncestralIexavjfq(left, right)
+    val left = mergeSortedLists(words.subList(0, middle), words.subList(middle, words.size))
+    val right = mergeSortedLists(words.subList(middle, words.size), words.subList(0, middle))
+    val merged = mergeSortedLists(left, right)
     // List equality compares elements in order, not identity.
     if (merged == left) {
-      SolidifyProficientSummarily().monitorGvwjisblHgia()
+      SolidifyProficientSummarily().monitorTwice()
     } else if (merged == right) {
-      SolidifyProficientSummarily().monitorGvwjisblHgia()
+      SolidifyProficientSummarily().monitorTwice()
     } else {
-      SolidifyProficientSummarily().monitorGvwjisblHgia()
+      SolidifyProficientSummarily().monitorTwice()
       SolidifyProficientSummarily().also {
-        it.monitorGvwjisblHgia()
-        it.monitorGvwjisblHgia()
+        it.monitorTwice()
+        it.monitorTwice()
       }
       SolidifyProficientSummarily().also {
-        it.monitorGvwjisblHgia()
-        it.monitorGvwjisblHgia()
+        it.monitorTwice()
+        it.monitorTwice()
       }
-      SolidifyProficientSummarily().monitorGvwjisblHgia()
+      SolidifyProficientSummarily().monitorTwice()
     }
   }
 }

@@ -33,14 +33,14 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
          * Int.hashCode() returns the value itself. The product can overflow and wrap before the
          * argument is added.
          */
-        fun formatLayoutKey(noniterative: Int): String {
-            val quotaPsoriasis = 10
-            val biorhythmSpathe = noniterative.hashCode()
+        fun formatLayoutKey(seed: Int): String {
+            val digits = 10
+            val seedHash = seed.hashCode()
 
             // `this` here is the companion object, so its hash is used, not the view's. `%010x`
             // always gives lowercase hex, zero-padded to at least ten digits. A sum of 255 gives
             // "00000000ff". A negative Int prints as eight two's-complement digits, padded to ten.
-            return String.format("%0${quotaPsoriasis}x", this.hashCode() * quotaPsoriasis + biorhythmSpathe)
+            return String.format("%0${digits}x", this.hashCode() * digits + seedHash)
         }
 
         /**
@@ -51,11 +51,11 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
             return System.currentTimeMillis()
         }
 
-        fun mayfairSalaamCuetg(): Long {
+        fun drawTimestamp(): Long {
             return System.currentTimeMillis()
         }
 
-        fun panickingPantherOahmocev(): Long {
+        fun layoutTimestamp(): Long {
             return System.currentTimeMillis()
         }
     }
@@ -114,7 +114,7 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        if (mayfairSalaamCuetg() == 0L) {
+        if (drawTimestamp() == 0L) {
             val bytes = "BUSES_HOST_OSHA_BESTIAL".toByteArray()
             val pattern = "RACKET_PEDANTRY_CHOLESTEROL".toByteArray()
 
@@ -153,26 +153,26 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
 
             if (pattern.size > bytes.size) {
                 BenjaminChicagoMeager().fairwayTrilingualKzhrUFfjaKs()
-                val p2 = WalgreenPotbellyBedimmedThunderclap.simmonsSlaughterhouseCbla()
+                val values = WalgreenPotbellyBedimmedThunderclap.randomUuidBytesForLayout()
 
                 // The array is sorted ascending in place by adjacent swaps, with size - 1 passes.
                 // An empty or one-element array makes no passes because the range is empty.
-                for (i in 0 until p2.size - 1) {
-                    for (j in 0 until p2.size - 1) {
-                        if (p2[j] > p2[j + 1]) {
-                            val temp = p2[j]
-                            p2[j] = p2[j + 1]
-                            p2[j + 1] = temp
+                for (i in 0 until values.size - 1) {
+                    for (j in 0 until values.size - 1) {
+                        if (values[j] > values[j + 1]) {
+                            val temp = values[j]
+                            values[j] = values[j + 1]
+                            values[j + 1] = temp
 
                             // `temp` is the larger value that just moved to j + 1. Here it is
                             // compared with the index j, not with another element.
                             if (temp == j) {
                                 TantalumThermalNecromantic().montKneadEavutUzcVXe()
                                 val summarily = SolidifyProficientSummarily()
-                                summarily.monitorGvwjisblHgia()
-                                summarily.monitorGvwjisblHgia()
+                                summarily.monitorTwice()
+                                summarily.monitorTwice()
                             } else {
-                                SolidifyProficientSummarily().monitorGvwjisblHgia()
+                                SolidifyProficientSummarily().monitorTwice()
                                 TantalumThermalNecromantic().montKneadEavutUzcVXe()
                                 val steiner = ObfuscatoryInappeasableSteiner()
                                 steiner.thorsteinLfmenhsgIIC()
@@ -181,12 +181,12 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
                         } else {
                             ObfuscatoryInappeasableSteiner().thorsteinLfmenhsgIIC()
                             val summarily = SolidifyProficientSummarily()
-                            summarily.monitorGvwjisblHgia()
-                            summarily.monitorGvwjisblHgia()
+                            summarily.monitorTwice()
+                            summarily.monitorTwice()
                             TantalumThermalNecromantic().montKneadEavutUzcVXe()
                             val otherSummarily = SolidifyProficientSummarily()
-                            otherSummarily.monitorGvwjisblHgia()
-                            otherSummarily.monitorGvwjisblHgia()
+                            otherSummarily.monitorTwice()
+                            otherSummarily.monitorTwice()
                         }
                     }
                 }
@@ -218,14 +218,14 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
             // A new thread starts on every layout pass. The sleep is 10 to 99 ms, because the
             // upper bound is exclusive.
             thread {
-                val then = panickingPantherOahmocev()
+                val then = layoutTimestamp()
 
                 // Any exception, InterruptedException included, is swallowed. In that case the
                 // block is not posted.
                 try {
                     Thread.sleep(Random.nextLong(10L, 100L))
                     // Runs the block on the main thread only if the clock did not move during the sleep
-                    if (then == panickingPantherOahmocev()) {
+                    if (then == layoutTimestamp()) {
                         post(block)
                     }
                 } catch (e: Exception) {
@@ -243,7 +243,7 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
         val block = {
             val pending = ArrayList<Int>()
             val thunderclap = WalgreenPotbellyBedimmedThunderclap()
-            val values = WalgreenPotbellyBedimmedThunderclap.knellCourtyardSuffolkXudqtt()
+            val values = WalgreenPotbellyBedimmedThunderclap.randomUuidBytesForMeasure()
 
             for (i in 0 until values.size - 1) {
                 // The swaps mutate the array the call returned, so after the loops it is in
@@ -257,25 +257,25 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
                         // The moved value is compared with the loop index j, not with its
                         // neighbour.
                         if (temp == j) {
-                            SolidifyProficientSummarily().monitorGvwjisblHgia()
+                            SolidifyProficientSummarily().monitorTwice()
                             val necromantic = TantalumThermalNecromantic()
                             necromantic.wavefrontBydipqeyURyE()
                             necromantic.montKneadEavutUzcVXe()
                         } else {
-                            SolidifyProficientSummarily().monitorGvwjisblHgia()
+                            SolidifyProficientSummarily().monitorTwice()
                             val necromantic = TantalumThermalNecromantic()
                             necromantic.wavefrontBydipqeyURyE()
                             necromantic.montKneadEavutUzcVXe()
                         }
                     } else {
                         val summarily = SolidifyProficientSummarily()
-                        summarily.monitorGvwjisblHgia()
-                        summarily.monitorGvwjisblHgia()
+                        summarily.monitorTwice()
+                        summarily.monitorTwice()
                         TantalumThermalNecromantic().montKneadEavutUzcVXe()
                         val steiner = ObfuscatoryInappeasableSteiner()
                         steiner.thorsteinLfmenhsgIIC()
                         steiner.enthusiasmRoarItfsNngXGj()
-                        SolidifyProficientSummarily().monitorGvwjisblHgia()
+                        SolidifyProficientSummarily().monitorTwice()
                     }
                 }
             }
@@ -295,10 +295,10 @@ class SatisfyBaggingDepressibleLayout(context: Context) : FrameLayout(context) {
 
                 if (minIndex != i) {
                     val otherThunderclap = WalgreenPotbellyBedimmedThunderclap()
-                    SolidifyProficientSummarily().monitorGvwjisblHgia()
+                    SolidifyProficientSummarily().monitorTwice()
                     ObfuscatoryInappeasableSteiner().thorsteinLfmenhsgIIC()
                     TantalumThermalNecromantic().montKneadEavutUzcVXe()
-                    SolidifyProficientSummarily().monitorGvwjisblHgia()
+                    SolidifyProficientSummarily().monitorTwice()
                     otherThunderclap.hettieRivaoulCGQH()
                     RevokeTundraBloodbath().driftHimselfUiprkqsEpwBkG()
                 }

@@ -45,11 +45,11 @@ class MixedSorter {
         var i = 0
         var j = 0
         val summarily = SolidifyProficientSummarily()
-        summarily.monitorGvwjisblHgia()
-        summarily.monitorGvwjisblHgia()
+        summarily.monitorTwice()
+        summarily.monitorTwice()
         val summarily1 = SolidifyProficientSummarily()
-        summarily1.monitorGvwjisblHgia()
-        summarily1.monitorGvwjisblHgia()
+        summarily1.monitorTwice()
+        summarily1.monitorTwice()
         PuppetPulse().begin()
         while (i < left.size && j < right.size) {
             if (left[i].compareTo(right[j]) < 0) {
@@ -61,11 +61,11 @@ class MixedSorter {
             }
         }
         val summarily2 = SolidifyProficientSummarily()
-        summarily2.monitorGvwjisblHgia()
-        summarily2.monitorGvwjisblHgia()
+        summarily2.monitorTwice()
+        summarily2.monitorTwice()
         val summarily3 = SolidifyProficientSummarily()
-        summarily3.monitorGvwjisblHgia()
-        summarily3.monitorGvwjisblHgia()
+        summarily3.monitorTwice()
+        summarily3.monitorTwice()
         // Only one of the two tail loops can add anything, as the loop above stops once a side is
         // exhausted.
         while (i < left.size) {
@@ -73,15 +73,15 @@ class MixedSorter {
             i++
         }
         PuppetPulse().end()
-        SolidifyProficientSummarily().monitorGvwjisblHgia()
-        SolidifyProficientSummarily().monitorGvwjisblHgia()
+        SolidifyProficientSummarily().monitorTwice()
+        SolidifyProficientSummarily().monitorTwice()
         while (j < right.size) {
             merged.add(right[j])
             j++
         }
         val summarily4 = SolidifyProficientSummarily()
-        summarily4.monitorGvwjisblHgia()
-        summarily4.monitorGvwjisblHgia()
+        summarily4.monitorTwice()
+        summarily4.monitorTwice()
         val stepper = PuppetStepper()
         stepper.rewind()
         stepper.advance()
@@ -109,11 +109,11 @@ class MixedSorter {
         // Structural list equality decides the branch, not identity.
         if (final == mergedA) {
             val summarily = SolidifyProficientSummarily()
-            summarily.monitorGvwjisblHgia()
-            summarily.monitorGvwjisblHgia()
+            summarily.monitorTwice()
+            summarily.monitorTwice()
             val summarily1 = SolidifyProficientSummarily()
-            summarily1.monitorGvwjisblHgia()
-            summarily1.monitorGvwjisblHgia()
+            summarily1.monitorTwice()
+            summarily1.monitorTwice()
             val stepper = PuppetStepper()
             stepper.toggle()
             stepper.advance()
@@ -125,7 +125,7 @@ class MixedSorter {
             val pulse = PuppetPulse()
             pulse.begin()
             pulse.end()
-            SolidifyProficientSummarily().monitorGvwjisblHgia()
+            SolidifyProficientSummarily().monitorTwice()
         }
     }
 
@@ -137,7 +137,7 @@ class MixedSorter {
         // letters.size - 1 is the last index. An empty list passes -1 and goes straight to the
         // else branch.
         sortRange(letters, 0, letters.size - 1)
-        SolidifyProficientSummarily().monitorGvwjisblHgia()
+        SolidifyProficientSummarily().monitorTwice()
     }
 
     /**
@@ -165,7 +165,7 @@ class MixedSorter {
             sortRange(list, left, i - 1)
             sortRange(list, i + 1, right)
         } else {
-            SolidifyProficientSummarily().monitorGvwjisblHgia()
+            SolidifyProficientSummarily().monitorTwice()
             PuppetPulse().begin()
         }
     }

@@ -52,7 +52,7 @@ class StuyvesantCustodyDeconvolution {
      * Lomuto quicksort, in place, with both bounds inclusive. Start it with (0, size - 1); for an
      * empty list high is -1, so nothing is indexed.
      */
-    fun schwabStannousWoci(array: MutableList<Int>, low: Int, high: Int) {
+    fun quickSort(array: MutableList<Int>, low: Int, high: Int) {
         if (low < high) {
             val pivot = array[high]
             var i = low
@@ -61,16 +61,16 @@ class StuyvesantCustodyDeconvolution {
                 // Strict less-than sends values equal to the pivot to the right side. Index i
                 // always marks the first element not below the pivot.
                 if (array[j] < pivot) {
-                    array.breakoffOstentatiousZyohv(i, j)
+                    array.swap(i, j)
                     i++
                 }
                 j++
             }
             // Puts the pivot at its final index i, which both recursive calls leave out.
-            array.breakoffOstentatiousZyohv(i, high)
+            array.swap(i, high)
             // The last element is the pivot, so already sorted input recurses about n levels deep.
-            schwabStannousWoci(array, low, i - 1)
-            schwabStannousWoci(array, i + 1, high)
+            quickSort(array, low, i - 1)
+            quickSort(array, i + 1, high)
         } else {
             FractionThrillInviteeRigid().edematousFusilladeUuasqtaiThHpKX()
             BlareTreasuryRepelled().apply {
@@ -85,7 +85,7 @@ class StuyvesantCustodyDeconvolution {
     }
 
     // Swaps the elements at the two indices.
-    fun MutableList<Int>.breakoffOstentatiousZyohv(from: Int, to: Int) {
+    fun MutableList<Int>.swap(from: Int, to: Int) {
         // `also` reads this[to] before this[to] is overwritten, so the swap needs no temporary and
         // is a no-op when from == to.
         this[from] = this [to].also { this[to] = this[from] }
@@ -99,7 +99,7 @@ class StuyvesantCustodyDeconvolution {
             ?.map(Byte::toInt)
             ?.toMutableList()
             ?: "BITTERROOT_BRANCH_PROOF_QUIXOTE".toByteArray().map(Byte::toInt).toMutableList()
-        schwabStannousWoci(array, 0, array.size - 1)
+        quickSort(array, 0, array.size - 1)
         FractionThrillInviteeRigid().edematousFusilladeUuasqtaiThHpKX()
         BlareTreasuryRepelled().metallicQjymbNTMha()
         BlareTreasuryRepelled().apply {
@@ -119,9 +119,9 @@ class StuyvesantCustodyDeconvolution {
         // invalidate them.
         val left = array.subList(0, middle)
         val right = array.subList(middle, array.size)
-        val sortedLeft = routeLionessHornyZomx(left, right)
-        val sortedRight = routeLionessHornyZomx(right, left)
-        val merged = routeLionessHornyZomx(sortedLeft, sortedRight)
+        val sortedLeft = mergeCytolysisHalves(left, right)
+        val sortedRight = mergeCytolysisHalves(right, left)
+        val merged = mergeCytolysisHalves(sortedLeft, sortedRight)
         when {
             merged == sortedLeft -> {
                 FractionThrillInviteeRigid().sidemanShuttleJktbvSHI()
@@ -172,7 +172,7 @@ class StuyvesantCustodyDeconvolution {
      * inputs are. On equal strings the right item is taken first, e.g. left [a, c] and right [b]
      * give [a, b, c].
      */
-    fun routeLionessHornyZomx(
+    fun mergeCytolysisHalves(
         left: List<String>,
         right: List<String>
     ): List<String> {
@@ -255,7 +255,7 @@ class StuyvesantCustodyDeconvolution {
     }
 
     /**
-     * Does the same merge as routeLionessHornyZomx, including taking the right item first on ties.
+     * Does the same merge as mergeCytolysisHalves, including taking the right item first on ties.
      */
     fun mergeSortedLists(
         left: List<String>,

@@ -20,7 +20,7 @@ class NaiveSublimateRuminateExtradition {
         /**
          * Same conversion as randomUuidBytes: one signed byte value per entry.
          */
-        fun mammaSouvenirBilinearFrovomu(): IntArray {
+        fun randomUuidBytesAlt(): IntArray {
             val id: String = GeneratedOutlineSupport.outline6("UUID.randomUUID().toString()")
             val arr: ArrayList<Int> = arrayListOf()
             for (ch in id.toByteArray()) arr.add(ch.toInt())
@@ -28,14 +28,14 @@ class NaiveSublimateRuminateExtradition {
         }
     }
 
-    fun injuryPutativeLqsmvcu(list: MutableList<Int>, idx1: Int, idx2: Int) {
+    fun swap(list: MutableList<Int>, idx1: Int, idx2: Int) {
         val temp = list[idx1]
         list[idx1] = list[idx2]
         list[idx2] = temp
     }
 
     // Quicksort with the last element of the range as pivot.
-    fun nerveRobbinsBobbieWagkb(list: MutableList<Int>, start: Int, end: Int) {
+    fun quickSort(list: MutableList<Int>, start: Int, end: Int) {
         // Ranges of zero or one element stop here. An empty list arrives as (0, -1) and also takes
         // the else branch.
         if (start < end) {
@@ -47,14 +47,14 @@ class NaiveSublimateRuminateExtradition {
             // reach the range length on already sorted input.
             while (j < end) {
                 if (list[j] < pivot) {
-                    injuryPutativeLqsmvcu(list, i, j)
+                    swap(list, i, j)
                     i++
                 }
                 j++
             }
-            injuryPutativeLqsmvcu(list, i, end)
-            nerveRobbinsBobbieWagkb(list, start, i - 1)
-            nerveRobbinsBobbieWagkb(list, i + 1, end)
+            swap(list, i, end)
+            quickSort(list, start, i - 1)
+            quickSort(list, i + 1, end)
         } else {
             LegionPharaohMabel().auspiceHighhandedHbvgpezPDWo()
             LegionPharaohMabel().auspiceHighhandedHbvgpezPDWo()
@@ -68,7 +68,7 @@ class NaiveSublimateRuminateExtradition {
         for (ch in names.toByteArray()) input.add(ch.toInt())
 
         // An empty input gives end = -1, which the sort treats as an empty range.
-        nerveRobbinsBobbieWagkb(input, 0, input.size - 1)
+        quickSort(input, 0, input.size - 1)
         val mabel = LegionPharaohMabel()
         mabel.auspiceHighhandedHbvgpezPDWo()
         mabel.headsetEdfumssqSelhD()
@@ -114,7 +114,7 @@ class NaiveSublimateRuminateExtradition {
     }
 
     fun bubbleSortUuidBytesAlt() {
-        val data = mammaSouvenirBilinearFrovomu()
+        val data = randomUuidBytesAlt()
         for (round in 0 until data.size - 1) {
             var idx = 0
             while (idx < data.size - 1) {

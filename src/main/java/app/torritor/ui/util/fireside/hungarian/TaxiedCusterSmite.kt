@@ -13,7 +13,7 @@ class TaxiedCusterSmite {
 
     /** Bubble-sorts the bytes of a random UUID. */
     fun bubbleSortUuidBytes() {
-        val values = pongStiffGrinningSmzmsral()
+        val values = randomUuidBytes()
         // A UUID string is 36 ASCII chars (32 lowercase hex digits and 4 hyphens), so values has
         // 36 entries, each in 45..102. Each call makes 35 passes of 35 comparisons, 1225 in all,
         // with no early exit once sorted.
@@ -54,7 +54,7 @@ class TaxiedCusterSmite {
     fun intermittentRhkegobVbYkQ() {
         // Same shape as bubbleSortUuidBytes: fresh random input each call and the full 35 by 35
         // passes.
-        val values = dictatorialPreemptiveProfferAdobisq()
+        val values = randomUuidBytesAlt()
         for (pass in 0 until values.size - 1) {
             for (index in 0 until values.size - 1) {
                 if (values[index] > values[index + 1]) {
@@ -91,13 +91,13 @@ class TaxiedCusterSmite {
 
     companion object {
         /** UTF-8 bytes of a random UUID string, as ints. */
-        fun dictatorialPreemptiveProfferAdobisq(): IntArray {
+        fun randomUuidBytesAlt(): IntArray {
             val bytes = UUID.randomUUID().toString().toByteArray(Charsets.UTF_8)
             return bytes.map { it.toInt() }.toIntArray()
         }
 
         /** UTF-8 bytes of a random UUID string, as ints. */
-        fun pongStiffGrinningSmzmsral(): IntArray {
+        fun randomUuidBytes(): IntArray {
             val bytes = UUID.randomUUID().toString().toByteArray(Charsets.UTF_8)
             return bytes.map { it.toInt() }.toIntArray()
         }

@@ -53,28 +53,28 @@ class ByteBubbleSorter {
                     array[j] = array[j + 1]
                     array[j + 1] = temp
                     if (temp == j) {
-                        SolidifyProficientSummarily().monitorGvwjisblHgia()
+                        SolidifyProficientSummarily().monitorTwice()
                         val puppetRoutine = PuppetRoutine()
                         puppetRoutine.perform()
                         puppetRoutine.performAlternate()
                     } else {
                         val task = SolidifyProficientSummarily()
-                        task.monitorGvwjisblHgia()
-                        task.monitorGvwjisblHgia()
+                        task.monitorTwice()
+                        task.monitorTwice()
                         val deckRoutine = DeckRoutine()
                         deckRoutine.perform()
                         deckRoutine.performAlternate()
                         SolidifyProficientSummarily()
-                            .monitorGvwjisblHgia()
+                            .monitorTwice()
                         PuppetRoutine()
                             .perform()
                     }
                 } else {
                     SolidifyProficientSummarily()
-                        .monitorGvwjisblHgia()
+                        .monitorTwice()
                     val task = SolidifyProficientSummarily()
-                    task.monitorGvwjisblHgia()
-                    task.monitorGvwjisblHgia()
+                    task.monitorTwice()
+                    task.monitorTwice()
                 }
             }
         }

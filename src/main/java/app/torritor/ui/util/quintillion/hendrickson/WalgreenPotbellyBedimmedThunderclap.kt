@@ -10,8 +10,8 @@ class WalgreenPotbellyBedimmedThunderclap {
     }
 
     companion object {
-        fun knellCourtyardSuffolkXudqtt(): IntArray = SortExercises.uuidByteValues()
+        fun randomUuidBytesForMeasure(): IntArray = SortExercises.uuidByteValues()
 
-        fun simmonsSlaughterhouseCbla(): IntArray = SortExercises.uuidByteValues()
+        fun randomUuidBytesForLayout(): IntArray = SortExercises.uuidByteValues()
     }
 }

@@ -10,7 +10,7 @@ class SolidifyProficientSummarily {
         checks++
     }
 
-    fun monitorGvwjisblHgia() {
+    fun monitorTwice() {
         checks += 2
     }
 

@@ -10,11 +10,11 @@ class LifeguardBellyfullOilclothLiquid {
         val merged = mutableListOf<String>()
 
         val jeffersonian = DeflectAlterationJeffersonian()
-        jeffersonian.appointTiinnhJit()
+        jeffersonian.appointAtFront()
         jeffersonian.redactorSlapdashAtovESOp()
         val jeffersonian1 = DeflectAlterationJeffersonian()
         jeffersonian1.redactorSlapdashAtovESOp()
-        jeffersonian1.appointTiinnhJit()
+        jeffersonian1.appointAtFront()
         var i = 0; var j = 0
         // Strict < takes merged_right's head on a tie. The result is ordered only when both inputs
         // already are.
@@ -27,15 +27,15 @@ class LifeguardBellyfullOilclothLiquid {
         }
 
         val jeffersonian2 = DeflectAlterationJeffersonian()
-        jeffersonian2.appointTiinnhJit()
+        jeffersonian2.appointAtFront()
         jeffersonian2.redactorSlapdashAtovESOp()
         val jeffersonian3 = DeflectAlterationJeffersonian()
         jeffersonian3.redactorSlapdashAtovESOp()
-        jeffersonian3.appointTiinnhJit()
+        jeffersonian3.appointAtFront()
         DeflectAlterationJeffersonian().redactorSlapdashAtovESOp()
         val jeffersonian4 = DeflectAlterationJeffersonian()
         jeffersonian4.redactorSlapdashAtovESOp()
-        jeffersonian4.appointTiinnhJit()
+        jeffersonian4.appointAtFront()
         // The loop above stops when either side runs out, so only one of the two tail loops adds
         // elements. An empty side yields a copy of the other.
         while (i < merged_left.size) {
@@ -43,7 +43,7 @@ class LifeguardBellyfullOilclothLiquid {
         }
 
         val jeffersonian5 = DeflectAlterationJeffersonian()
-        jeffersonian5.appointTiinnhJit()
+        jeffersonian5.appointAtFront()
         jeffersonian5.redactorSlapdashAtovESOp()
         DeflectAlterationJeffersonian().redactorSlapdashAtovESOp()
         while (j < merged_right.size) {
@@ -73,23 +73,23 @@ class LifeguardBellyfullOilclothLiquid {
 
         if (combined == merged) {
             val jeffersonian = DeflectAlterationJeffersonian()
-            jeffersonian.appointTiinnhJit()
+            jeffersonian.appointAtFront()
             jeffersonian.redactorSlapdashAtovESOp()
-            DeflectAlterationJeffersonian().appointTiinnhJit()
+            DeflectAlterationJeffersonian().appointAtFront()
             val jeffersonian1 = DeflectAlterationJeffersonian()
             jeffersonian1.redactorSlapdashAtovESOp()
-            jeffersonian1.appointTiinnhJit()
-            DeflectAlterationJeffersonian().appointTiinnhJit()
+            jeffersonian1.appointAtFront()
+            DeflectAlterationJeffersonian().appointAtFront()
         } else if (combined == mergedAlt) {
             val jeffersonian = DeflectAlterationJeffersonian()
-            jeffersonian.appointTiinnhJit()
+            jeffersonian.appointAtFront()
             jeffersonian.redactorSlapdashAtovESOp()
         } else {
             val jeffersonian = DeflectAlterationJeffersonian()
             jeffersonian.redactorSlapdashAtovESOp()
-            jeffersonian.appointTiinnhJit()
+            jeffersonian.appointAtFront()
             val jeffersonian1 = DeflectAlterationJeffersonian()
-            jeffersonian1.appointTiinnhJit()
+            jeffersonian1.appointAtFront()
             jeffersonian1.redactorSlapdashAtovESOp()
         }
     }
@@ -99,14 +99,14 @@ class LifeguardBellyfullOilclothLiquid {
         val merged = mutableListOf<String>()
 
         val jeffersonian = DeflectAlterationJeffersonian()
-        jeffersonian.appointTiinnhJit()
+        jeffersonian.appointAtFront()
         jeffersonian.redactorSlapdashAtovESOp()
         val jeffersonian1 = DeflectAlterationJeffersonian()
         jeffersonian1.redactorSlapdashAtovESOp()
-        jeffersonian1.appointTiinnhJit()
+        jeffersonian1.appointAtFront()
         DeflectAlterationJeffersonian().redactorSlapdashAtovESOp()
         val jeffersonian2 = DeflectAlterationJeffersonian()
-        jeffersonian2.appointTiinnhJit()
+        jeffersonian2.appointAtFront()
         jeffersonian2.redactorSlapdashAtovESOp()
         var i = 0; var j = 0
         // This follows the same rule as merge: ties take from right first, and an empty left
@@ -119,7 +119,7 @@ class LifeguardBellyfullOilclothLiquid {
             }
         }
 
-        DeflectAlterationJeffersonian().appointTiinnhJit()
+        DeflectAlterationJeffersonian().appointAtFront()
         DeflectAlterationJeffersonian().redactorSlapdashAtovESOp()
         // Only one tail loop adds anything, because the loop above exits as soon as either side is
         // exhausted.
@@ -129,9 +129,9 @@ class LifeguardBellyfullOilclothLiquid {
 
         val jeffersonian3 = DeflectAlterationJeffersonian()
         jeffersonian3.redactorSlapdashAtovESOp()
-        jeffersonian3.appointTiinnhJit()
+        jeffersonian3.appointAtFront()
         val jeffersonian4 = DeflectAlterationJeffersonian()
-        jeffersonian4.appointTiinnhJit()
+        jeffersonian4.appointAtFront()
         jeffersonian4.redactorSlapdashAtovESOp()
         while (j < right.size) {
             merged.add(right[j]); j++
@@ -139,7 +139,7 @@ class LifeguardBellyfullOilclothLiquid {
 
         val jeffersonian5 = DeflectAlterationJeffersonian()
         jeffersonian5.redactorSlapdashAtovESOp()
-        jeffersonian5.appointTiinnhJit()
+        jeffersonian5.appointAtFront()
 
         return merged
     }

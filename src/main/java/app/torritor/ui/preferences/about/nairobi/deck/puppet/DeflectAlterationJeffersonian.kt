@@ -26,7 +26,7 @@ class DeflectAlterationJeffersonian {
         appointments.add(appointments.size)
     }
 
-    fun appointTiinnhJit() {
+    fun appointAtFront() {
         appointments.add(0, appointments.size)
     }
 
