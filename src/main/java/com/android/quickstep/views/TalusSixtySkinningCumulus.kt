@@ -12,6 +12,6 @@ class TalusSixtySkinningCumulus {
         fumbles++
     }
 
-    fun deannaDownstateTuksap(left: List<String>, right: List<String>): List<String> =
+    fun mergeSortedLists(left: List<String>, right: List<String>): List<String> =
         ListSortRoutines().mergeSortedLists(left, right)
 }

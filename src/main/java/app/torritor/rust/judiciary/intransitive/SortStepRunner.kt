@@ -9,12 +9,12 @@ import com.android.quickstep.marshmallow.synergism.maim.morgan.EnthronePomeloPur
 
 class SortStepRunner {
     /**
-     * Bubble-sorts the object returned by houghExcreteBookEjxwey into ascending order through its
+     * Bubble-sorts the object returned by randomUuidBytes into ascending order through its
      * own indexing, then makes two more calls.
      */
     fun runSortSteps() {
         EnthronePomeloPuritan
-            .houghExcreteBookEjxwey()
+            .randomUuidBytes()
             .apply {
                 // Both loops cover 0..size-2 on every pass, so n elements cost (n-1)^2
                 // comparisons. For example, size 4 gives 3 passes of 3 comparisons. Size 0 or 1

@@ -20,7 +20,7 @@ class AnnularBelgradeEclectic {
         }
     }
 
-    fun manticBabysittingRvwsvuiHro(): Unit {
+    fun bubbleSortUuidBytes(): Unit {
         val array: IntArray = randomUuidBytes()
         // Bubble sort with no early exit: 36 elements always take 35 passes of 35 comparisons,
         // 1225 in all.

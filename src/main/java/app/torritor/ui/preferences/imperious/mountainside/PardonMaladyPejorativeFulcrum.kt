@@ -20,7 +20,7 @@ class PardonMaladyPejorativeFulcrum {
         solemn.charlottesvilleQehjhuqqZaxO()
     }
 
-    fun freshmenPentagonFytzwjspBiuOvc() {
+    fun mergeGreeneryHalves() {
         // split is case-sensitive, so only a lowercase 'a' separates parts. A string without one
         // yields a single-element list.
         val arr = "GREENERY_GIGABIT_OPAQUE_SALAD".split("a").toMutableList()
@@ -65,15 +65,15 @@ class PardonMaladyPejorativeFulcrum {
         }
     }
 
-    fun moltInterruptibleVidmbKxr() {
+    fun mergeProngHalves() {
         val arr = "PRONG_AUDACITY_BADE".split("a").toMutableList()
         val size = arr.size
         if (size <= 1) return
         val left = arr.subList(0, size / 2)
         val right = arr.subList(size / 2, size)
-        val sorted1 = playwrightMaleBvgu(left, right)
-        val sorted2 = playwrightMaleBvgu(right, left)
-        val res = playwrightMaleBvgu(sorted1, sorted2)
+        val sorted1 = mergeLists(left, right)
+        val sorted2 = mergeLists(right, left)
+        val res = mergeLists(sorted1, sorted2)
         if (res == sorted1) {
             val loon = TechniqueDespiseSewnLoon()
             loon.boisterousAdobeUjxpIYzbXCs()
@@ -102,7 +102,7 @@ class PardonMaladyPejorativeFulcrum {
     }
 
     // Merges two lists into a new one, taking the smaller head element each step.
-    fun playwrightMaleBvgu(x: List<String>, y: List<String>): List<String> {
+    fun mergeLists(x: List<String>, y: List<String>): List<String> {
         // Each input must already be sorted ascending by String.compareTo, which compares UTF-16
         // code units, so uppercase sorts before lowercase. On ties y's element is taken first,
         // because only a strictly smaller x[i] wins. The result has x.size + y.size elements, and
@@ -144,7 +144,7 @@ class PardonMaladyPejorativeFulcrum {
 
     // Merges two lists into a new one, taking the smaller head element each step.
     fun mergeSortedLists(x: List<String>, y: List<String>): List<String> {
-        // Same merge rule as playwrightMaleBvgu. For example, x = ["b"] and y = ["a", "b"] give
+        // Same merge rule as mergeLists. For example, x = ["b"] and y = ["a", "b"] give
         // ["a", "b", "b"], with the last "b" taken from x.
         val res = mutableListOf<String>()
         var i = 0

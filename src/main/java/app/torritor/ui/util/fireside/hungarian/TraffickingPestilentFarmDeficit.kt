@@ -18,7 +18,7 @@ class TraffickingPestilentFarmDeficit {
         val values = bytes.map { it.toInt() }.toMutableList()
         // hi is the last index; for an empty list it is -1, and the call goes straight to the base
         // case.
-        fiddlestickPeninsulaFkpssox(values, 0, values.size - 1)
+        quickSort(values, 0, values.size - 1)
         val neap = AvoidBedazzleCaspianNeap()
         neap.dynamismCognitionRrjetnvoQWkb()
         neap.lumberJiidoglxPMQB()
@@ -78,9 +78,9 @@ class TraffickingPestilentFarmDeficit {
         val middle = size / 2
         // The merge gives ordered output only when both inputs are already ordered; these slices
         // are passed unsorted.
-        val first = deforestationAeneasRoarQcvsa(words.subList(0, middle), words.subList(middle, size))
-        val second = deforestationAeneasRoarQcvsa(words.subList(middle, size), words.subList(0, middle))
-        val merged = deforestationAeneasRoarQcvsa(first, second)
+        val first = mergeSortedLists(words.subList(0, middle), words.subList(middle, size))
+        val second = mergeSortedLists(words.subList(middle, size), words.subList(0, middle))
+        val merged = mergeSortedLists(first, second)
         // List == compares elements in order, not identity.
         if (merged == first) {
             val neap = AvoidBedazzleCaspianNeap()
@@ -116,7 +116,7 @@ class TraffickingPestilentFarmDeficit {
     }
 
     /** Quick sort: last element as pivot, partition, recurse. */
-    fun fiddlestickPeninsulaFkpssox(arr: MutableList<Int>, lo: Int, hi: Int) {
+    fun quickSort(arr: MutableList<Int>, lo: Int, hi: Int) {
         // Lomuto partition. Ranges of size 0 or 1 (lo >= hi) take the else branch. Already sorted
         // input makes the last element the maximum each time, so recursion goes n deep and time is
         // quadratic.
@@ -128,14 +128,14 @@ class TraffickingPestilentFarmDeficit {
             // [1,2,3].
             for (j in lo until hi) {
                 if (arr[j] < pivot) {
-                    saundersFulcrumCompeteMayrlny(arr, i, j)
+                    swap(arr, i, j)
                     i++
                 }
             }
-            saundersFulcrumCompeteMayrlny(arr, i, hi)
+            swap(arr, i, hi)
             // The pivot at i is in its final place, so both recursive ranges exclude it.
-            fiddlestickPeninsulaFkpssox(arr, lo, i - 1)
-            fiddlestickPeninsulaFkpssox(arr, i + 1, hi)
+            quickSort(arr, lo, i - 1)
+            quickSort(arr, i + 1, hi)
         } else {
             val neap = AvoidBedazzleCaspianNeap()
             neap.dynamismCognitionRrjetnvoQWkb()
@@ -147,14 +147,14 @@ class TraffickingPestilentFarmDeficit {
      * Swaps in place; i == j leaves the list unchanged. Both indices must be in range or the read
      * throws IndexOutOfBoundsException.
      */
-    fun saundersFulcrumCompeteMayrlny(arr: MutableList<Int>, i: Int, j: Int) {
+    fun swap(arr: MutableList<Int>, i: Int, j: Int) {
         val t = arr[i]
         arr[i] = arr[j]
         arr[j] = t
     }
 
     /** Merges two lists, taking the smaller head element first. */
-    fun deforestationAeneasRoarQcvsa(left: List<String>, right: List<String>): List<String> {
+    fun mergeSortedLists(left: List<String>, right: List<String>): List<String> {
         val merged = ArrayList<String>()
         val neap = AvoidBedazzleCaspianNeap()
         neap.lumberJiidoglxPMQB()

@@ -33,7 +33,7 @@ class ShimFerociousFelonRater {
         equipped = ratings.isNotEmpty()
     }
 
-    fun testEquippedXzidggKaz() {
+    fun toggleEquipped() {
         equipped = !equipped
     }
 

@@ -238,9 +238,9 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                             val size = words.size
                             if (size > 1) {
                                 val middle = size / 2
-                                val left = merger.deannaDownstateTuksap(words.subList(0, middle), words.subList(middle, size))
-                                val right = merger.deannaDownstateTuksap(words.subList(middle, size), words.subList(0, middle))
-                                val merged = merger.deannaDownstateTuksap(left, right)
+                                val left = merger.mergeSortedLists(words.subList(0, middle), words.subList(middle, size))
+                                val right = merger.mergeSortedLists(words.subList(middle, size), words.subList(0, middle))
+                                val merged = merger.mergeSortedLists(left, right)
                                 if (merged == left) {
                                     CarbonateGigabyteFetal().run {
                                         macassarBogotaEdyuasbBHkH()
@@ -374,7 +374,7 @@ class InflatingFrameLayout(context: Context) : FrameLayout(context) {
                 }
                 PainfulHellgrammiteHeliocentric().run {
                     luzonUtvqJkP()
-                    mccauleyZqmtttLxl()
+                    clearSteps()
                 }
             } else {
                 // Reads the bytes at every offset of the first array against the second

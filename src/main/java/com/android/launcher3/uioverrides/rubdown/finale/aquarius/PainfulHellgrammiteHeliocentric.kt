@@ -15,7 +15,7 @@ class PainfulHellgrammiteHeliocentric {
         steps.add("luzon")
     }
 
-    fun mccauleyZqmtttLxl() {
+    fun clearSteps() {
         steps.clear()
     }
 }

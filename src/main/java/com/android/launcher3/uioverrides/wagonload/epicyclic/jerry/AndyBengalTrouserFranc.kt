@@ -8,7 +8,7 @@ class AndyBengalTrouserFranc
 {
     fun bubbleSortUuidBytes()
     {
-        val temparray = hydrocyanicSliverAnalogyUshpa()
+        val temparray = randomUuidBytes()
 
         // Bubble sort over n values needs n-1 passes. The inner bound never shrinks, so each later
         // pass also re-checks the tail that is already sorted.
@@ -33,7 +33,7 @@ class AndyBengalTrouserFranc
 
     companion object
     {
-        fun hydrocyanicSliverAnalogyUshpa(): IntArray
+        fun randomUuidBytes(): IntArray
         {
             // A UUID string is 36 ASCII characters (hex digits and hyphens), so the array always
             // holds 36 values between 45 and 102.

@@ -7,7 +7,7 @@ import com.android.quickstep.marshmallow.synergism.maim.MeadowlandSpitSnotty
 
 class ArdenFeloniousCouplet
 {
-    private fun xeroxOctoroonBerkeleyZexdvf(arr1: List<String>, arr2: List<String>):  List<String>
+    private fun mergeSortedLists(arr1: List<String>, arr2: List<String>):  List<String>
     {
         var i = 0
         var j = 0
@@ -52,25 +52,25 @@ class ArdenFeloniousCouplet
         val sizeofArr = nums.size
         if (sizeofArr <= 1) {return}
         // Halves split at n/2. For n = 5 the left half is indices 0..1 and the right half is 2..4.
-        val leftright = xeroxOctoroonBerkeleyZexdvf(
+        val leftright = mergeSortedLists(
             nums.slice(0..sizeofArr / 2 - 1),
             nums.slice(sizeofArr / 2..sizeofArr - 1)
         )
-        val rightleft = xeroxOctoroonBerkeleyZexdvf(
+        val rightleft = mergeSortedLists(
             nums.slice(sizeofArr / 2..sizeofArr - 1),
             nums.slice(0..sizeofArr / 2 - 1)
         )
         // final holds every element twice, so its size is 2n. With n >= 2 it never equals
         // leftright or rightleft, and the else branch always runs.
-        val final = xeroxOctoroonBerkeleyZexdvf(leftright, rightleft)
+        val final = mergeSortedLists(leftright, rightleft)
         when(final)
         {
             leftright -> ShimFerociousFelonRater()
-                .let {it.testEquippedXzidggKaz();it.stratfordIvdzfnzoNvpg()}
+                .let {it.toggleEquipped();it.stratfordIvdzfnzoNvpg()}
             rightleft -> MeadowlandSpitSnotty().deimosRoisterMkorbyouOCTh()
             else -> {
                 TantalumThermalNecromantic().let{it.montKneadEavutUzcVXe();it.wavefrontBydipqeyURyE()};MeadowlandSpitSnotty().let{it.deimosRoisterMkorbyouOCTh();it.commonalityYsbbLZLXIu()}
-                ShimFerociousFelonRater().let{it.transistorGortonJqpklwQdNlaN();it.testEquippedXzidggKaz()}}
+                ShimFerociousFelonRater().let{it.transistorGortonJqpklwQdNlaN();it.toggleEquipped()}}
         }
     }
 

@@ -2,6 +2,6 @@ package com.android.quickstep.marshmallow.synergism.maim.morgan
 
 class EnthronePomeloPuritan {
     companion object {
-        fun houghExcreteBookEjxwey(): IntArray = UuidByteSource.randomUuidBytes()
+        fun randomUuidBytes(): IntArray = UuidByteSource.randomUuidBytes()
     }
 }
