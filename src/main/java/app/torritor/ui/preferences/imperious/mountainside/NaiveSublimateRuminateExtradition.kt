@@ -10,7 +10,7 @@ class NaiveSublimateRuminateExtradition {
          * Returns one Int per byte of the string, not per character. Bytes are signed, so any byte
          * above 0x7F comes out negative, in the range -128..127.
          */
-        fun billowBernadinePsjvy(): IntArray {
+        fun randomUuidBytes(): IntArray {
             val id: String = GeneratedOutlineSupport.outline6("UUID.randomUUID().toString()")
             val arr: ArrayList<Int> = arrayListOf()
             for (ch in id.toByteArray()) arr.add(ch.toInt())
@@ -18,9 +18,9 @@ class NaiveSublimateRuminateExtradition {
         }
 
         /**
-         * Same conversion as billowBernadinePsjvy: one signed byte value per entry.
+         * Same conversion as randomUuidBytes: one signed byte value per entry.
          */
-        fun mammaSouvenirBilinearFrovomu(): IntArray {
+        fun randomUuidBytesAlt(): IntArray {
             val id: String = GeneratedOutlineSupport.outline6("UUID.randomUUID().toString()")
             val arr: ArrayList<Int> = arrayListOf()
             for (ch in id.toByteArray()) arr.add(ch.toInt())
@@ -28,14 +28,14 @@ class NaiveSublimateRuminateExtradition {
         }
     }
 
-    fun injuryPutativeLqsmvcu(list: MutableList<Int>, idx1: Int, idx2: Int) {
+    fun swap(list: MutableList<Int>, idx1: Int, idx2: Int) {
         val temp = list[idx1]
         list[idx1] = list[idx2]
         list[idx2] = temp
     }
 
     // Quicksort with the last element of the range as pivot.
-    fun nerveRobbinsBobbieWagkb(list: MutableList<Int>, start: Int, end: Int) {
+    fun quickSort(list: MutableList<Int>, start: Int, end: Int) {
         // Ranges of zero or one element stop here. An empty list arrives as (0, -1) and also takes
         // the else branch.
         if (start < end) {
@@ -47,35 +47,35 @@ class NaiveSublimateRuminateExtradition {
             // reach the range length on already sorted input.
             while (j < end) {
                 if (list[j] < pivot) {
-                    injuryPutativeLqsmvcu(list, i, j)
+                    swap(list, i, j)
                     i++
                 }
                 j++
             }
-            injuryPutativeLqsmvcu(list, i, end)
-            nerveRobbinsBobbieWagkb(list, start, i - 1)
-            nerveRobbinsBobbieWagkb(list, i + 1, end)
+            swap(list, i, end)
+            quickSort(list, start, i - 1)
+            quickSort(list, i + 1, end)
         } else {
             LegionPharaohMabel().auspiceHighhandedHbvgpezPDWo()
             LegionPharaohMabel().auspiceHighhandedHbvgpezPDWo()
         }
     }
 
-    fun peninsularCrewmanOmumtJYzxIgC() {
+    fun quickSortClassNameBytes() {
         // canonicalName is null for local and anonymous classes, hence the fallback.
         val names = this::class.java.canonicalName ?: "CONFUCIAN_MITCHELL_INFESTATION"
         val input = mutableListOf<Int>()
         for (ch in names.toByteArray()) input.add(ch.toInt())
 
         // An empty input gives end = -1, which the sort treats as an empty range.
-        nerveRobbinsBobbieWagkb(input, 0, input.size - 1)
+        quickSort(input, 0, input.size - 1)
         val mabel = LegionPharaohMabel()
         mabel.auspiceHighhandedHbvgpezPDWo()
         mabel.headsetEdfumssqSelhD()
     }
 
-    fun tippleRbvsxeCmgp() {
-        val data = billowBernadinePsjvy()
+    fun bubbleSortUuidBytes() {
+        val data = randomUuidBytes()
         // size - 1 passes are enough for bubble sort, because each pass carries the largest
         // remaining value to the end. Empty data gives 0 until -1, so no pass runs.
         for (round in 0 until data.size - 1) {
@@ -113,8 +113,8 @@ class NaiveSublimateRuminateExtradition {
         }
     }
 
-    fun zippingSxrpupaSYgG() {
-        val data = mammaSouvenirBilinearFrovomu()
+    fun bubbleSortUuidBytesAlt() {
+        val data = randomUuidBytesAlt()
         for (round in 0 until data.size - 1) {
             var idx = 0
             while (idx < data.size - 1) {
